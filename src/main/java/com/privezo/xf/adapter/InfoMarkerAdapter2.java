@@ -1,0 +1,34 @@
+package com.privezo.xf.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.privezo.xf.R;
+import com.privezo.xf.bean.LabelBean;
+
+import java.util.List;
+
+/**
+ * Same as InfoMarkerAdapter but with the black_stroke_corner3 background.
+ */
+public class InfoMarkerAdapter2 extends BaseQuickAdapter<LabelBean, BaseViewHolder> {
+    public InfoMarkerAdapter2(int layoutResId, List<LabelBean> data) {
+        super(layoutResId,data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, LabelBean item) {
+        TextView hotTv=helper.getView(R.id.hotTv);
+        // Type 2 and every other label type currently get the same style.
+        if(item.getLabelType()==2){
+            hotTv.setTextColor(getContext().getResources().getColor(R.color.hint_tv));
+            hotTv.setBackground(getContext().getResources().getDrawable(R.drawable.black_stroke_corner3));
+        }
+        else{
+            hotTv.setTextColor(getContext().getResources().getColor(R.color.hint_tv));
+            hotTv.setBackground(getContext().getResources().getDrawable(R.drawable.black_stroke_corner3));
+        }
+        helper.setText(R.id.hotTv,item.getLabelValue());
+    }
+}

@@ -1,0 +1,23 @@
+package com.privezo.xf.adapter;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.privezo.xf.R;
+
+import java.util.List;
+
+/**
+ * Shows one hot search string per row.
+ */
+public class SearchHotAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public SearchHotAdapter(int layoutResId, @Nullable List<String> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.hotTv, item);
+    }
+}
