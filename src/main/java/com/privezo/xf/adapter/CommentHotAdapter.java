@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.privezo.xf.R;
 import com.privezo.xf.bean.LabelBean;
 
@@ -24,11 +24,11 @@ public class CommentHotAdapter extends BaseQuickAdapter<LabelBean, BaseViewHolde
         // falls to the yellow style. Both branches set color and background so a recycled row
         // never keeps the previous label's look.
         if (item.getLabelType()==2){
-            hotTv.setTextColor(mContext.getResources().getColor(R.color.blue));
-            hotTv.setBackground(mContext.getResources().getDrawable(R.drawable.blue_stroke_corner_11));
+            hotTv.setTextColor(getContext().getResources().getColor(R.color.blue));
+            hotTv.setBackground(getContext().getResources().getDrawable(R.drawable.blue_stroke_corner_11));
         }else{
-            hotTv.setTextColor(mContext.getResources().getColor(R.color.colorPrimaryDark2));
-            hotTv.setBackground(mContext.getResources().getDrawable(R.drawable.yellow2_stroke_corner_11));
+            hotTv.setTextColor(getContext().getResources().getColor(R.color.colorPrimaryDark2));
+            hotTv.setBackground(getContext().getResources().getDrawable(R.drawable.yellow2_stroke_corner_11));
         }
         helper.setText(R.id.hotTv,item.getLabelValue());
     }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.privezo.xf.R;
 import com.privezo.xf.bean.LabelBean;
 
@@ -23,6 +23,6 @@ public class HomeShopDescribeAdapter extends BaseQuickAdapter<LabelBean, BaseVie
         helper.setText(R.id.tvContent, item.getLabelValue());
         // Glide cancels any earlier load into the same recycled view, so a fast scroll does not
         // show a stale image.
-        Glide.with(mContext).load(item.getImgUrl()).into((ImageView) helper.getView(R.id.image1));
+        Glide.with(getContext()).load(item.getImgUrl()).into((ImageView) helper.getView(R.id.image1));
     }
 }

@@ -600,6 +600,12 @@ public class MainActivity extends LoactionActivity<MainContract.IMainView, MainP
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    public class HomeClick {
+        public void onClickView(View view) {
+            new MainClick().clickView(view);
+        }
+    }
+
     public class MainClick {
         public void clickView(View view) {
             switch (view.getId()) {

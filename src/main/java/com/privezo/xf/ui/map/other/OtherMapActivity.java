@@ -72,6 +72,7 @@ public class OtherMapActivity extends LoactionActivity<OtherMapContract.IOtherMa
     private int type= 0;
     private int requestCount = 0;
     private boolean isCollection = false;
+    private LocationUtil mLocationUtil;
 
     @Override
     protected void initParms(Bundle parms) {

@@ -1,0 +1,175 @@
+package com.privezo.xf.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.privezo.xf.R;
+
+public class ActivityDaKaBindingImpl extends ActivityDaKaBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_layout"},
+            new int[] {3},
+            new int[] {R.layout.title_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etShopName, 4);
+        sViewsWithIds.put(R.id.timeLayout, 5);
+        sViewsWithIds.put(R.id.data, 6);
+        sViewsWithIds.put(R.id.freshRatingBar, 7);
+        sViewsWithIds.put(R.id.etPrice, 8);
+        sViewsWithIds.put(R.id.etContent, 9);
+        sViewsWithIds.put(R.id.commentGrid, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private OnClickListenerImpl mClickDaKaClickAndroidViewViewOnClickListener;
+
+    public ActivityDaKaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityDaKaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (com.hedgehog.ratingbar.RatingBar) bindings[7]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (com.privezo.xf.databinding.TitleLayoutBinding) bindings[3]
+            );
+        this.daKa.setTag(null);
+        this.rlShopName.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClick((com.privezo.xf.ui.daka.DaKaActivity.DaKaClick) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable com.privezo.xf.ui.daka.DaKaActivity.DaKaClick click) {
+        this.mClick = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.privezo.xf.databinding.TitleLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.privezo.xf.databinding.TitleLayoutBinding Title, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.privezo.xf.ui.daka.DaKaActivity.DaKaClick click = mClick;
+        android.view.View.OnClickListener clickDaKaClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (click != null) {
+                    clickDaKaClickAndroidViewViewOnClickListener = (((mClickDaKaClickAndroidViewViewOnClickListener == null) ? (mClickDaKaClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickDaKaClickAndroidViewViewOnClickListener).setValue(click));
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.daKa.setOnClickListener(clickDaKaClickAndroidViewViewOnClickListener);
+            this.rlShopName.setOnClickListener(clickDaKaClickAndroidViewViewOnClickListener);
+        }
+        executeBindingsOn(title);
+    }
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.privezo.xf.ui.daka.DaKaActivity.DaKaClick value;
+        public OnClickListenerImpl setValue(com.privezo.xf.ui.daka.DaKaActivity.DaKaClick value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.daKaClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

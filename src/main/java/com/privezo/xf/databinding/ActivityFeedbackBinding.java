@@ -1,0 +1,73 @@
+package com.privezo.xf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+import com.privezo.xf.R;
+
+public abstract class ActivityFeedbackBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText etContent;
+    @NonNull
+    public final TitleLayoutBinding include;
+    @NonNull
+    public final BGASortableNinePhotoLayout picGrade;
+    @NonNull
+    public final RecyclerView quessionRecyclerView;
+    @NonNull
+    public final TextView submit;
+    @NonNull
+    public final TextView tv1;
+
+    protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, TitleLayoutBinding include, BGASortableNinePhotoLayout picGrade, RecyclerView quessionRecyclerView, TextView submit, TextView tv1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etContent = etContent;
+        this.include = include;
+        this.picGrade = picGrade;
+        this.quessionRecyclerView = quessionRecyclerView;
+        this.submit = submit;
+        this.tv1 = tv1;
+    }
+
+    @NonNull
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
+    }
+
+    public static ActivityFeedbackBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityFeedbackBinding)bind(component, view, R.layout.activity_feedback);
+    }
+}

@@ -1,0 +1,179 @@
+package com.privezo.xf.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.privezo.xf.R;
+
+public class ActivityInputInfoBindingImpl extends ActivityInputInfoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_layout"},
+            new int[] {5},
+            new int[] {R.layout.title_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlShopName, 6);
+        sViewsWithIds.put(R.id.etShopName, 7);
+        sViewsWithIds.put(R.id.rlPrice, 8);
+        sViewsWithIds.put(R.id.etPrice, 9);
+        sViewsWithIds.put(R.id.llAddress, 10);
+        sViewsWithIds.put(R.id.address, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private OnClickListenerImpl mClickClickViewAndroidViewViewOnClickListener;
+
+    public ActivityInputInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityInputInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (com.privezo.xf.databinding.TitleLayoutBinding) bindings[5]
+            );
+        this.cancel.setTag(null);
+        this.city.setTag(null);
+        this.priceCancel.setTag(null);
+        this.submit.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClick((com.privezo.xf.ui.mine.shop.upload.info.InputInfoActivity.InputClick) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable com.privezo.xf.ui.mine.shop.upload.info.InputInfoActivity.InputClick click) {
+        this.mClick = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.privezo.xf.databinding.TitleLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.privezo.xf.databinding.TitleLayoutBinding Title, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.privezo.xf.ui.mine.shop.upload.info.InputInfoActivity.InputClick click = mClick;
+        android.view.View.OnClickListener clickClickViewAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (click != null) {
+                    clickClickViewAndroidViewViewOnClickListener = (((mClickClickViewAndroidViewViewOnClickListener == null) ? (mClickClickViewAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickClickViewAndroidViewViewOnClickListener).setValue(click));
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.cancel.setOnClickListener(clickClickViewAndroidViewViewOnClickListener);
+            this.city.setOnClickListener(clickClickViewAndroidViewViewOnClickListener);
+            this.priceCancel.setOnClickListener(clickClickViewAndroidViewViewOnClickListener);
+            this.submit.setOnClickListener(clickClickViewAndroidViewViewOnClickListener);
+        }
+        executeBindingsOn(title);
+    }
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.privezo.xf.ui.mine.shop.upload.info.InputInfoActivity.InputClick value;
+        public OnClickListenerImpl setValue(com.privezo.xf.ui.mine.shop.upload.info.InputInfoActivity.InputClick value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.ClickView(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

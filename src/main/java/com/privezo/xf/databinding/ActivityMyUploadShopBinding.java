@@ -1,0 +1,62 @@
+package com.privezo.xf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.privezo.xf.R;
+
+public abstract class ActivityMyUploadShopBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TitleLayoutBinding include;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected ActivityMyUploadShopBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleLayoutBinding include, TabLayout tabLayout, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.include = include;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static ActivityMyUploadShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMyUploadShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMyUploadShopBinding>inflateInternal(inflater, R.layout.activity_my_upload_shop, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMyUploadShopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMyUploadShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMyUploadShopBinding>inflateInternal(inflater, R.layout.activity_my_upload_shop, null, false, component);
+    }
+
+    public static ActivityMyUploadShopBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMyUploadShopBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMyUploadShopBinding)bind(component, view, R.layout.activity_my_upload_shop);
+    }
+}

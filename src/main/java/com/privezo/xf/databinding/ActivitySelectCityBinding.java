@@ -1,0 +1,67 @@
+package com.privezo.xf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bigkoo.quicksidebar.QuickSideBarTipsView;
+import com.bigkoo.quicksidebar.QuickSideBarView;
+import com.privezo.xf.R;
+
+public abstract class ActivitySelectCityBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText etCityName;
+    @NonNull
+    public final QuickSideBarTipsView quickSideBarTipsView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final QuickSideBarView sideBarView;
+
+    protected ActivitySelectCityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCityName, QuickSideBarTipsView quickSideBarTipsView, RecyclerView recyclerView, QuickSideBarView sideBarView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etCityName = etCityName;
+        this.quickSideBarTipsView = quickSideBarTipsView;
+        this.recyclerView = recyclerView;
+        this.sideBarView = sideBarView;
+    }
+
+    @NonNull
+    public static ActivitySelectCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySelectCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySelectCityBinding>inflateInternal(inflater, R.layout.activity_select_city, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySelectCityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySelectCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySelectCityBinding>inflateInternal(inflater, R.layout.activity_select_city, null, false, component);
+    }
+
+    public static ActivitySelectCityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySelectCityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySelectCityBinding)bind(component, view, R.layout.activity_select_city);
+    }
+}

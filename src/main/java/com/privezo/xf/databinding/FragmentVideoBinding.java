@@ -1,0 +1,55 @@
+package com.privezo.xf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dueeeke.videoplayer.player.VideoView;
+import com.privezo.xf.R;
+
+public abstract class FragmentVideoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final VideoView player;
+
+    protected FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoView player) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.player = player;
+    }
+
+    @NonNull
+    public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video, null, false, component);
+    }
+
+    public static FragmentVideoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentVideoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentVideoBinding)bind(component, view, R.layout.fragment_video);
+    }
+}

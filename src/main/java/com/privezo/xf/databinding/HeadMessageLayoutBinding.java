@@ -1,0 +1,55 @@
+package com.privezo.xf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privezo.xf.R;
+import com.youth.banner.Banner;
+
+public abstract class HeadMessageLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Banner banner;
+
+    protected HeadMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.banner = banner;
+    }
+
+    @NonNull
+    public static HeadMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HeadMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<HeadMessageLayoutBinding>inflateInternal(inflater, R.layout.head_message_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HeadMessageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HeadMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<HeadMessageLayoutBinding>inflateInternal(inflater, R.layout.head_message_layout, null, false, component);
+    }
+
+    public static HeadMessageLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HeadMessageLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HeadMessageLayoutBinding)bind(component, view, R.layout.head_message_layout);
+    }
+}

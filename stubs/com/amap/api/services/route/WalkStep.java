@@ -1,0 +1,5 @@
+// Stand-in for the AMap search SDK (com.amap.api.services.route.WalkStep): one leg of a walk route: instruction, metres, seconds, line.
+package com.amap.api.services.route;
+
+public class WalkStep extends StraightStep {
+}
