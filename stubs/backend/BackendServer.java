@@ -1,6 +1,7 @@
 // Stands in for the app's own backend (api-uaa, app-user, api-shop, api-apply), which can't be had, and for the
 // servers behind the AMap search and Qiniu upload stand-ins (amap/*, qiniu/upload, files/*). JDK HTTP server + Gson
-// over an in-memory Store seeded from backend/seed.json.
+// over an in-memory Store seeded from backend/seed.json. Reached as the HTTP proxy, it also stands in for the
+// picture hosts the app names (images.example ...): uploaded files by key, else a plain placeholder picture.
 package backend;
 
 import com.google.gson.Gson;
@@ -11,6 +12,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -23,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 public class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -125,6 +132,15 @@ public class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
+            String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
+            if (PICTURE_HOSTS.contains(host)) {
+                synchronized (store) {
+                    byte[] file = store.files.get(URLDecoder.decode(path, StandardCharsets.UTF_8));
+                    send(ex, new Raw(200, file == null ? "image/png" : "application/octet-stream",
+                            file == null ? placeholder(path) : file));
+                }
+                return;
+            }
             String[] segs = path.split("/");
             for (int i = 0; i < segs.length; i++) segs[i] = URLDecoder.decode(segs[i], StandardCharsets.UTF_8);
             Object out = null;
@@ -158,6 +174,21 @@ public class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** The picture hosts the app builds its image and video addresses on. */
+    private static final List<String> PICTURE_HOSTS = List.of("images.example", "media.example", "images.foodcdn.example");
+
+    /** A plain placeholder picture: one solid square, its colour taken from the name. */
+    private static byte[] placeholder(String name) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 256f, 0.45f, 0.9f));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static String envelope(int code, String msg, Object data) {

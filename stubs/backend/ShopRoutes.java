@@ -30,7 +30,8 @@ final class ShopRoutes {
         s.route("GET", "api-shop/shops/names", r -> {
             String name = r.str("name");
             Double lon = r.dbl("lon"), lat = r.dbl("lat");
-            Shop x = st.shops.stream().filter(p -> p.name.trim().equalsIgnoreCase(name))
+            // A rejected shop is no record yet, so resubmitting it does not find itself.
+            Shop x = st.shops.stream().filter(p -> p.checkStatus != 2 && p.name.trim().equalsIgnoreCase(name))
                     .filter(p -> lon == null || lat == null || Store.km(lon, lat, p.lon, p.lat) <= SAME_PLACE_KM)
                     .findFirst().orElse(null);
             return x == null ? null : obj("id", x.id, "userId", x.userId, "name", x.name, "businessTime", x.businessTime,
@@ -219,7 +220,8 @@ final class ShopRoutes {
         if (name.isEmpty()) throw new ApiError(400, "店铺名称不能为空");
         if (name.length() > 20) throw new ApiError(400, "店铺名称不能超过20个字");
         if (r.str("address").isEmpty()) throw new ApiError(400, "请选择店铺地址");
-        if (r.str("recommend").isEmpty()) throw new ApiError(400, "请输入推荐理由");
+        // The older upload forms send their recommendation as appraise.
+        if (r.str("recommend").isEmpty() && r.str("appraise").isEmpty()) throw new ApiError(400, "请输入推荐理由");
         Double lon = r.dbl("lon"), lat = r.dbl("lat");
         if (lon == null || lat == null) throw new ApiError(400, "缺少店铺位置");
         x.name = name;

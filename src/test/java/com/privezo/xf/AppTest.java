@@ -15,7 +15,10 @@ import android.widget.TextView;
 
 import com.privezo.xf.ui.login.phone.BindPhoneActivity;
 import com.privezo.xf.utils.SPUtils;
+import com.privezo.xf.utils.Util;
 
+import java.lang.reflect.Field;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,9 +45,16 @@ public abstract class AppTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
+        // Each test is a new start of the app; the app's fast-click guard is a static of the process.
+        Field lastClick = Util.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         server = BackendServer.start(0);
         System.setProperty("xf.api.base", server.baseUrl());
+        // the picture hosts the app names are reached through the stand-in, as the network's proxy
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(URI.create(server.baseUrl()).getPort()));
     }
 
     @After

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.URI;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -40,6 +41,8 @@ public class RunApp {
     public void run() throws Exception {
         BackendServer server = BackendServer.start(Integer.getInteger("port", 0));
         System.setProperty("xf.api.base", server.baseUrl());
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(URI.create(server.baseUrl()).getPort()));
         try {
             Context context = RuntimeEnvironment.getApplication();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -221,7 +221,7 @@ public class SelectCityActivity extends LoactionActivity implements OnQuickSideB
         // Letters on the side bar that no city starts with are ignored rather than scrolling.
         if (letters.containsKey(letter)) {
             //滚动RecyclerView到等于Letter首字母首次出现的位置
-            mBinding.recyclerView.scrollToPosition(letters.get(letter));
+            mBinding.recyclerView.scrollToPosition(letters.get(letter) + mCityAdapter.getHeaderLayoutCount());
         }
     }
 

@@ -66,6 +66,7 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageContr
     private int type = 0;//0 代表自己 1 他人
     private int myUserId;
     private int userId = 0;
+    private String headImage;
 
     @Override
     protected void initParms(Bundle b) {
@@ -121,6 +122,7 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageContr
                         bundle.putInt("userId", userId);
                         bundle.putInt("type", type);
                         bundle.putString("title", mBinding.nickName.getText().toString().trim());
+                        bundle.putString("headImage", headImage);
                         openActivity(OtherMapActivity.class, bundle);
                     }
                 }
@@ -201,6 +203,7 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageContr
             public void result(UserInfo t) {
                 if (t != null) {
                     mBinding.nickName.setText(t.getNickName());
+                    headImage = t.getHeadImgUrl();
                     Glide.with(PersonalHomePageActivity.this).load(t.getHeadImgUrl()).into(mBinding.photo);
                     userId = t.getId();
                     if (t.getTzLevel() == 0) {
@@ -353,6 +356,7 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageContr
     public void showOtherUserInfo(UserInfo userInfo) {
         if (userInfo != null) {
             mBinding.nickName.setText(userInfo.getNickName());
+            headImage = userInfo.getHeadImgUrl();
             Glide.with(this).load(userInfo.getHeadImgUrl()).into(mBinding.photo);
             if (userInfo.getTzLevel() == 0) {
                 mBinding.lever.setText("一级探长");

@@ -1,0 +1,117 @@
+package com.privezo.xf.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.privezo.xf.R;
+import com.privezo.xf.ui.details.BusinessInformationActivity;
+import com.privezo.xf.ui.home.me.MeActivity;
+import com.privezo.xf.ui.home.me.discovery.DiscoveryActivity;
+import com.privezo.xf.ui.mine.collection.CollectionActivity;
+import com.privezo.xf.ui.mine.collection.fragment.CollShopFragment;
+import com.privezo.xf.ui.mine.shop.MyUploadShopActivity;
+import com.privezo.xf.ui.mine.shop.fragment.ShopFragment;
+import com.privezo.xf.ui.shop.UploadActivity;
+import com.privezo.xf.ui.web.WebActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** G6, G7 and G10: my uploaded shops by review state, my collected shops, my uploaded shop info. */
+public class MyListsTest extends MeBase {
+
+    @Test
+    public void myUploadsAreListedByReviewStateAndARejectedOneOpensForEditing() throws Exception {
+        login("13800000001");
+        sp().put("success", "1");
+        MeActivity me = start(MeActivity.class);
+        clickRow(me.findViewById(R.id.recyclerView), 2);
+        MyUploadShopActivity uploads = follow(me, MyUploadShopActivity.class);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        assertEquals("", sp().getString("success", "x"));
+
+        RecyclerView passed = shops(uploads, 1);
+        waitUntil("the approved shops", () -> rows(passed) == 4);
+        clickRow(passed, 0);
+        assertEquals(11, opened(uploads, BusinessInformationActivity.class).getIntExtra("shopId", 0));
+
+        TabLayout tabs = uploads.findViewById(R.id.tabLayout);
+        assertEquals("审核中", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        idle();
+        RecyclerView checking = shops(uploads, 0);
+        waitUntil("the shops in review", () -> rows(checking) == 1);
+        tabs.getTabAt(2).select();
+        idle();
+        RecyclerView failed = shops(uploads, 2);
+        waitUntil("the rejected shops", () -> rows(failed) == 1);
+        clickRow(failed, 0);
+        Intent edit = opened(uploads, UploadActivity.class);
+        assertEquals(16, edit.getIntExtra("shopId", 0));
+        assertEquals(-1, edit.getIntExtra("isEdit", 0));
+        assertTrue(edit.getStringExtra("failure").contains("地址信息不准确"));
+
+        click(uploads, R.id.right_img);
+        opened(uploads, UploadActivity.class);
+    }
+
+    @Test
+    public void myCollectedShopsOpenAndADeletedOneLeavesTheListAndTheServer() throws Exception {
+        login("13800000002");
+        MeActivity me = start(MeActivity.class);
+        clickRow(me.findViewById(R.id.recyclerView), 1);
+        CollectionActivity collection = follow(me, CollectionActivity.class);
+        RecyclerView list = fragment(collection, CollShopFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the collected shops", () -> rows(list) == 2);
+        pause();
+        clickInRow(list, 0, R.id.center);
+        assertEquals(6, opened(collection, BusinessInformationActivity.class).getIntExtra("shopId", 0));
+
+        pause();
+        clickInRow(list, 0, R.id.tv_delete);
+        waitUntil("the removal", () -> rows(list) == 1);
+        synchronized (server.store()) {
+            assertFalse(server.store().collects.stream().anyMatch(c -> c.userId == 2 && c.shopId == 6));
+        }
+        pause();
+        clickInRow(list, 0, R.id.center);
+        assertEquals(1, opened(collection, BusinessInformationActivity.class).getIntExtra("shopId", 0));
+    }
+
+    @Test
+    public void myUploadedShopInfoOpensItsPageWithTheUsersToken() {
+        login("13800000002");
+        MeActivity me = start(MeActivity.class);
+        waitUntil("the profile", () -> "吃货小美".equals(sp().getString("nickName", "")));
+        clickRow(me.findViewById(R.id.recyclerView), 4);
+        DiscoveryActivity explores = follow(me, DiscoveryActivity.class);
+        assertEquals("我上传的店铺信息", text(explores, R.id.tv_title_title));
+        RecyclerView list = explores.findViewById(R.id.recyclerView);
+        waitUntil("the explores", () -> rows(list) == 2);
+        clickRow(list, 0);
+        Intent page = opened(explores, WebActivity.class);
+        assertEquals("探店内容", page.getStringExtra("title"));
+        String access = sp().getString("token", "").split(" ")[1];
+        assertEquals("https://h5.shop-app.example/appH5/#/agentStoreDisplay?exploreId=3&tCode=" + access
+                + "&headImgUrl=http://images.example/avatar/2.jpg&nickName=吃货小美", page.getStringExtra("url"));
+    }
+
+    /** The list of the upload tab built for the review state. */
+    static RecyclerView shops(MyUploadShopActivity screen, int state) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopFragment && f.getArguments().getInt("type") == state && f.getView() != null) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        throw new AssertionError("no tab for state " + state);
+    }
+}

@@ -1,0 +1,66 @@
+package com.privezo.xf.search;
+
+import static com.privezo.xf.search.Screens.next;
+import static com.privezo.xf.search.Screens.pullDown;
+import static com.privezo.xf.search.Screens.row;
+import static com.privezo.xf.search.Screens.tapRow;
+import static com.privezo.xf.search.Screens.words;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.privezo.xf.AppTest;
+import com.privezo.xf.R;
+import com.privezo.xf.ui.search.SearchActivity;
+import com.privezo.xf.ui.search.result.SearchResultActivity;
+import com.privezo.xf.ui.search.result.SearchResultActivity2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** D3: business circles matching a word, in a list and on the map; a circle shows its shops. */
+public class BusinessCircleTest extends AppTest {
+
+    @Test
+    public void circlesShowInTheListAndOnTheMapAndOpenTheirShops() {
+        SearchActivity search = start(SearchActivity.class);
+        click(search, R.id.shangQuan);
+        EditText key = search.findViewById(R.id.et_key);
+        key.setText("街");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        SearchResultActivity2 circles = start(SearchResultActivity2.class, next(search));
+
+        RecyclerView list = circles.findViewById(R.id.businessCircleRecyclerView);
+        waitUntil("the circles", () -> row(list, "书院街") != null && row(list, "德化街") != null);
+        assertTrue(words(row(list, "德化街")).containsAll(List.of("郑州市二七区", "2")));
+        List<String> markers = new ArrayList<>();
+        for (Marker m : ((MapView) circles.findViewById(R.id.mapView)).getMap().getMapScreenMarkers()) {
+            markers.add(m.getTitle());
+        }
+        assertTrue(markers.toString(), markers.containsAll(List.of("德化街", "书院街")));
+
+        tapRow(list, "书院街");
+        Intent shops = next(circles);
+        assertEquals("书院街", shops.getStringExtra("key"));
+        assertEquals(3, shops.getIntExtra("searchKinds", 0));
+        SearchResultActivity results = start(SearchResultActivity.class, shops);
+        pullDown(results.findViewById(R.id.searchBottom).findViewById(R.id.smartLayout));
+        RecyclerView found = results.findViewById(R.id.searchBottom).findViewById(R.id.recyclerView);
+        waitUntil("the circle's shop", () -> row(found, "书院街胡辣汤") != null);
+
+        // Back to the search box closes both result pages.
+        click(results, R.id.et_key);
+        assertTrue(results.isFinishing());
+        assertTrue(circles.isFinishing());
+    }
+}
