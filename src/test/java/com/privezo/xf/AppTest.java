@@ -9,18 +9,30 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.hedgehog.ratingbar.RatingBar;
 import com.privezo.xf.ui.login.phone.BindPhoneActivity;
 import com.privezo.xf.utils.SPUtils;
 import com.privezo.xf.utils.Util;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -33,6 +45,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base of the app's tests: a fresh backend stand-in per test, reached through the app's own base-URL setting, and
@@ -43,13 +58,25 @@ public abstract class AppTest {
 
     protected BackendServer server;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    /** The app's requests (Retrofit on RxJava's io scheduler) run here, counted, so a test sees those in flight. */
+    private final ExecutorService requests = Executors.newCachedThreadPool();
+    private static final AtomicInteger IN_FLIGHT = new AtomicInteger();
 
     @Before
-    public void startServer() throws ReflectiveOperationException {
-        // Each test is a new start of the app; the app's fast-click guard is a static of the process.
-        Field lastClick = Util.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+    public void startServer() {
+        forgetLastTap();
+        IN_FLIGHT.set(0);
+        Scheduler io = Schedulers.from(task -> {
+            IN_FLIGHT.incrementAndGet();
+            requests.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    IN_FLIGHT.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         server = BackendServer.start(0);
         System.setProperty("xf.api.base", server.baseUrl());
         // the picture hosts the app names are reached through the stand-in, as the network's proxy
@@ -67,6 +94,19 @@ public abstract class AppTest {
             }
         }
         server.stop();
+        RxJavaPlugins.reset();
+        requests.shutdownNow();
+    }
+
+    /** The app's guard against double taps (Util.isFastClick, by the wall clock) is a static of the process. */
+    protected static void forgetLastTap() {
+        try {
+            Field lastClick = Util.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts a screen as the system would, and lets it settle. */
@@ -85,7 +125,7 @@ public abstract class AppTest {
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
-        idle();
+        settle();
         return controller.get();
     }
 
@@ -99,6 +139,18 @@ public abstract class AppTest {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until no request of the app is in flight and every answer has been handed on. */
+    protected static void settle() {
+        waitUntil("the answers in flight", () -> IN_FLIGHT.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** A user's tap, some time after the one before (past the app's double-tap guard); waits for its answers. */
+    protected static void tap(View view) {
+        forgetLastTap();
+        view.performClick();
+        settle();
     }
 
     /** Idles the main looper until the condition holds (requests are answered on other threads). */
@@ -126,7 +178,7 @@ public abstract class AppTest {
         View view = activity.findViewById(id);
         assertNotNull("no view " + id, view);
         view.performClick();
-        idle();
+        settle();
     }
 
     protected static String text(Activity activity, int id) {
@@ -145,6 +197,59 @@ public abstract class AppTest {
         click(screen, R.id.next);
         waitUntil("the login", () -> sp().getBoolean("isLogin", false));
         return screen;
+    }
+
+    /** The first view of the type under root (depth first) whose text, when given, starts with textStart. */
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V find(View root, Class<V> type, String textStart) {
+        if (type.isInstance(root)
+                && (textStart == null || ((TextView) root).getText().toString().startsWith(textStart))) {
+            return (V) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type, textStart);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Pulls the refresh layout around the view up, as a finger asking for the next page; waits for the answers. */
+    protected static void pullUp(View view) {
+        View layout = view;
+        while (!(layout instanceof SmartRefreshLayout)) {
+            layout = (View) layout.getParent();
+        }
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 200, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y - 200, 0));
+        settle();
+    }
+
+    /** Touches the rating bar on its n-th star. */
+    protected static void rate(RatingBar bar, int stars) {
+        bar.measure(0, 0);
+        bar.layout(0, 0, bar.getMeasuredWidth(), bar.getMeasuredHeight());
+        float x = bar.getChildAt(stars - 1).getLeft() + 1;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
+    }
+
+    /** The bytes the server keeps for an uploaded file's address, or null when it has none. */
+    protected byte[] stored(String url) throws IOException {
+        String key = url.substring(url.indexOf(".example/") + ".example/".length());
+        try (InputStream in = new URL(server.baseUrl() + "files/" + key).openStream()) {
+            return in.readAllBytes();
+        } catch (FileNotFoundException e) {
+            return null;
+        }
     }
 
     protected static SPUtils sp() {

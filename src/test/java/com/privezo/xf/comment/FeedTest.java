@@ -76,26 +76,6 @@ abstract class FeedTest extends AppTest {
         idle();
     }
 
-    /** The bytes the server keeps for an uploaded file's address, or null when it has none. */
-    protected byte[] stored(String url) throws IOException {
-        String key = url.substring(url.indexOf(".example/") + ".example/".length());
-        try (InputStream in = new URL(server.baseUrl() + "files/" + key).openStream()) {
-            return in.readAllBytes();
-        } catch (FileNotFoundException e) {
-            return null;
-        }
-    }
-
-    /** Touches the rating bar on its n-th star. */
-    protected static void rate(RatingBar bar, int stars) {
-        bar.measure(0, 0);
-        bar.layout(0, 0, bar.getMeasuredWidth(), bar.getMeasuredHeight());
-        float x = bar.getChildAt(stars - 1).getLeft() + 1;
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 5, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
-    }
-
     @SuppressWarnings("unchecked")
     protected static <V extends View> void collect(View view, Class<V> type, List<V> into) {
         if (type.isInstance(view)) {

@@ -50,27 +50,6 @@ abstract class DetailTest extends AppTest {
         return view;
     }
 
-    /** A user's tap; Util.isFastClick drops taps closer than 500 ms (wall clock) to the one before. */
-    protected static void tap(View view) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        view.performClick();
-        idle();
-    }
-
-    /** Gives a request that should not have been sent the time to arrive. */
-    protected static void settle() {
-        try {
-            Thread.sleep(300);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        idle();
-    }
-
     /** The view with this id in the topmost shown dialog or popup that holds it. */
     protected static View inDialog(int id) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -117,12 +96,12 @@ abstract class DetailTest extends AppTest {
     /** In the picker that {@code from} opened: ticks the first {@code count} files and taps "完成". */
     protected void pick(Activity from, int count) {
         PictureSelectorActivity picker = follow(from, PictureSelectorActivity.class);
-        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class, null);
         for (int i = 0; i < count; i++) {
             grid.getChildAt(i).performClick();
             idle();
         }
-        TextView done = findText(picker.getWindow().getDecorView(), "完成(");
+        TextView done = find(picker.getWindow().getDecorView(), TextView.class, "完成(");
         done.performClick();
         idle();
     }
@@ -143,34 +122,4 @@ abstract class DetailTest extends AppTest {
         return last;
     }
 
-    @SuppressWarnings("unchecked")
-    protected static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return (T) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    protected static TextView findText(View root, String prefix) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), prefix);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

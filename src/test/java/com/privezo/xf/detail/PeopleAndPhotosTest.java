@@ -47,7 +47,7 @@ public class PeopleAndPhotosTest extends DetailTest {
         shopRow(1).pictures.stream().filter(p -> p.pictureType == 3).findFirst().get()
                 .imgUrls.add("http://media.example/20210601walkandroidvideo");
         BusinessInformationActivity shop = openShop(1);
-        tap(find(shop.findViewById(R.id.banner), RecyclerView.class).getChildAt(0));
+        tap(find(shop.findViewById(R.id.banner), RecyclerView.class, null).getChildAt(0));
         AllImageActivity all = follow(shop, AllImageActivity.class);
         RecyclerView grid = all.findViewById(R.id.recyclerView);
         assertEquals(3, grid.getAdapter().getItemCount());
@@ -58,7 +58,7 @@ public class PeopleAndPhotosTest extends DetailTest {
         ((ViewPager) viewer.findViewById(R.id.viewPager)).setCurrentItem(0);
         idle();
         assertEquals("1/3", text(viewer, R.id.tvCount));
-        VideoView player = find(viewer.findViewById(R.id.viewPager), VideoView.class);
+        VideoView player = find(viewer.findViewById(R.id.viewPager), VideoView.class, null);
         assertTrue(player.getCurrentPlayState() != VideoView.STATE_IDLE);
 
         tap(((RecyclerView) head(shop, R.id.recyclerView)).getChildAt(1));

@@ -54,7 +54,7 @@ public class ShopDetailTest extends DetailTest {
         assertEquals(server.store().comments.stream().filter(c -> c.shopId == 1).findFirst().get().userId,
                 home.getIntExtra("userId", 0));
 
-        tap(find(shop.findViewById(R.id.banner), RecyclerView.class).getChildAt(0));
+        tap(find(shop.findViewById(R.id.banner), RecyclerView.class, null).getChildAt(0));
         AllImageActivity photos = follow(shop, AllImageActivity.class);
         assertEquals(2, ((RecyclerView) photos.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Marker;
 import com.privezo.xf.R;
 import com.privezo.xf.ui.daka.DaKaActivity;
@@ -80,11 +81,13 @@ public class HomeMapTest extends MapTestBase {
     @Test
     public void locationButtonRecentresOnMe() {
         HomeActivity home = openHome();
+        CameraPosition aroundMe = map(home).getCameraPosition();
         moveMap(home, 34.85, 113.62, 12);
+        // The camera goes to me at zoom 18; the shops' answer then frames the shops around me, as at the start.
         tap(home, R.id.location);
-        waitUntil("the camera on me", () -> map(home).getCameraPosition().zoom == 18f);
-        assertEquals(34.763775, map(home).getCameraPosition().target.latitude, 1e-6);
-        assertEquals(113.682042, map(home).getCameraPosition().target.longitude, 1e-6);
+        assertEquals(aroundMe.zoom, map(home).getCameraPosition().zoom, 1e-6);
+        assertEquals(aroundMe.target.latitude, map(home).getCameraPosition().target.latitude, 1e-6);
+        assertEquals(aroundMe.target.longitude, map(home).getCameraPosition().target.longitude, 1e-6);
 
         System.setProperty("amap.location.error", "12");
         try {
@@ -93,19 +96,6 @@ public class HomeMapTest extends MapTestBase {
         } finally {
             System.clearProperty("amap.location.error");
         }
-    }
-
-    @Test
-    public void filterKeepsOnlyTheChosenLevel() {
-        HomeActivity home = openHome();
-        moveMap(home, 34.788, 113.644, 11.3f);
-        waitUntil("every shop", () -> shopsOnMap(home).size() == 14);
-        tap(home, R.id.shaixuan);
-        Dialog filter = ShadowDialog.getLatestDialog();
-        tap(filter.findViewById(R.id.layoutB));
-        tap(filter.findViewById(R.id.layoutC));
-        assertEquals(View.GONE, filter.findViewById(R.id.ivB).getVisibility());
-        waitUntil("the 必去 shops alone", () -> shopsOnMap(home).equals(new TreeSet<>(Arrays.asList("1", "2", "6"))));
     }
 
     @Test

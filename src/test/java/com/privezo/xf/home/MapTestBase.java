@@ -117,21 +117,6 @@ abstract class MapTestBase extends AppTest {
         idle();
     }
 
-    /** A tap after the pause a user takes between taps (the app ignores taps closer than 500 ms). */
-    static void tap(View view) {
-        long end = System.currentTimeMillis() + 550;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        view.performClick();
-        idle();
-    }
-
     static void tap(HomeActivity home, int id) {
         tap(view(home, id));
     }

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,9 +51,9 @@ public class EditProfileTest extends MeBase {
         // avatar: picked in the gallery and uploaded
         tap(edit, R.id.photo);
         PictureSelectorActivity picker = follow(edit, PictureSelectorActivity.class);
-        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class, null);
         clickRow(grid, 0);
-        textView(picker.getWindow().getDecorView(), "完成(1/1)").performClick();
+        find(picker.getWindow().getDecorView(), TextView.class, "完成(1/1)").performClick();
         waitUntil("the upload", () -> edit.photoUrl.startsWith("http://images.example/") && !edit.photoUrl.contains("avatar"));
 
         // nickname: empty is refused

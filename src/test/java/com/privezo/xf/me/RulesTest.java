@@ -51,7 +51,7 @@ public class RulesTest extends MeBase {
         waitUntil("the approved shops", () -> rows(passed) == 5);
         pullUp(passed);
         assertEquals("", footer(passed));
-        assertEquals(View.GONE, find(refresher(passed), ClassicsFooter.class).getVisibility());
+        assertEquals(View.GONE, find(refresher(passed), ClassicsFooter.class, null).getVisibility());
     }
 
     @Test
@@ -115,6 +115,6 @@ public class RulesTest extends MeBase {
 
     /** What the list's load-more footer says. */
     private static String footer(RecyclerView list) {
-        return find(refresher(list), ClassicsFooter.class).getText().toString();
+        return find(refresher(list), ClassicsFooter.class, null).getText().toString();
     }
 }

@@ -63,32 +63,10 @@ abstract class OrphanTest extends AppTest {
         return fragment;
     }
 
-    /** The app's guard against double taps remembers the last tap (by the wall clock) across tests: forget it. */
-    @Before
-    public void forgetLastTap() throws ReflectiveOperationException {
-        Field last = Util.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
-
     /** Lets time pass, so the next tap is not taken for a double tap. */
     protected void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        try {
-            forgetLastTap();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Gives a request the app might have sent time to reach the server, to check that none was sent. */
-    protected static void settle() {
-        try {
-            Thread.sleep(300);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        idle();
+        forgetLastTap();
     }
 
     /** The fragments of this type the manager holds, in order. */
@@ -190,43 +168,6 @@ abstract class OrphanTest extends AppTest {
         }
         find(picker.getWindow().getDecorView(), TextView.class, "完成").performClick();
         idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static <V extends View> V find(View view, Class<V> type, String textStart) {
-        if (type.isInstance(view) && (textStart == null || ((TextView) view).getText().toString().startsWith(textStart))) {
-            return (V) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type, textStart);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Pulls the refresh layout up, as a finger asking for the next page. */
-    protected static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 200, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y - 200, 0));
-        idle();
-    }
-
-    /** The bytes the server keeps for an uploaded file's address, or null when it has none. */
-    protected byte[] stored(String url) throws IOException {
-        String key = url.substring(url.indexOf(".example/") + ".example/".length());
-        try (InputStream in = new URL(server.baseUrl() + "files/" + key).openStream()) {
-            return in.readAllBytes();
-        } catch (java.io.FileNotFoundException e) {
-            return null;
-        }
     }
 
     /** Runs the reading under the store's lock. */

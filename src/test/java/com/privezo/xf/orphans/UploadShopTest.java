@@ -45,15 +45,6 @@ public class UploadShopTest extends OrphanTest {
         idle();
     }
 
-    static void rate(RatingBar bar, int stars) {
-        bar.measure(0, 0);
-        bar.layout(0, 0, bar.getMeasuredWidth(), bar.getMeasuredHeight());
-        float x = bar.getChildAt(stars - 1).getLeft() + 1;
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 5, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
-    }
-
     /** The shown dialog holding a view with this id. */
     static Dialog dialogWith(int id) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {

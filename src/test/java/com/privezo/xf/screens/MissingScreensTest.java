@@ -301,17 +301,6 @@ public class MissingScreensTest extends AppTest {
         return bean;
     }
 
-    /** A user's tap; Util.isFastClick drops taps closer than 500 ms (wall clock) to the one before. */
-    private static void tap(View view) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        view.performClick();
-        idle();
-    }
-
     /** The row at the position, laid out. */
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
