@@ -36,14 +36,12 @@ public class CollectedStoriesTest extends OrphanTest {
         RecyclerView list = stories.getView().findViewById(R.id.recyclerView);
         waitUntil("the stories", () -> rows(list) == 2);
 
-        later();
         tapInRow(list, 0, R.id.center);
         Intent detail = opened(stories.getActivity(), StoryDetailActivity.class);
         assertEquals(2, detail.getIntExtra("type", 0));
         assertEquals(2, detail.getIntExtra("storyId", 0));
         assertEquals(6, detail.getIntExtra("shopId", 0));
 
-        later();
         tapInRow(list, 0, R.id.tv_delete);
         waitUntil("the row to go", () -> rows(list) == 1);
         assertEquals(1, (int) store(s -> (int) s.storyCollects.stream().filter(c -> c.userId == 2).count()));

@@ -6,9 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.SurfaceHolder;
 import android.view.View;
 
@@ -24,10 +31,15 @@ import com.privezo.xf.ui.mine.shop.info.ShopInfoActivity;
 import com.privezo.xf.utils.view.CameraSurfaceView;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
 
 /** I11: screens whose caller cannot fire: a shop's uploaded info, read only; the album and camera picker. */
 public class DeadPathScreensTest extends OrphanTest {
@@ -50,57 +62,112 @@ public class DeadPathScreensTest extends OrphanTest {
     }
 
     @Test
-    public void theCameraPageTakesPicturesUpToNineAndHandsThemBack() {
+    public void albumAndCameraPagesShareTheChosenPicturesUpToNineAndHandThemBack() {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
+        Robolectric.setupContentProvider(Album.class, "media");
         PicActivity screen = start(PicActivity.class);
-        assertEquals(2, ((ViewPager) screen.findViewById(R.id.viewPager)).getAdapter().getCount());
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
 
-        // without the camera permission the page waits for the user's answer
+        // the album page: the device's pictures, nine at most
+        View album = fragments(screen.getSupportFragmentManager(), PicFragment.class).get(0).getView();
+        RecyclerView grid = album.findViewById(R.id.recyclerView);
+        assertEquals(10, rows(grid));
+        for (int i = 0; i < 9; i++) {
+            tapRow(grid, i);
+        }
+        assertEquals("确定(9/9)", text(album, R.id.submit));
+        tapRow(grid, 9);
+        assertEquals("最多选择9张图片", lastToast());
+        tapRow(grid, 0);
+        assertEquals("确定(8/9)", text(album, R.id.submit));
+        ShadowToast.reset();
+
+        // without the camera permission the camera page waits for the user's answer
         click(screen, R.id.camera);
-        assertEquals(0, ((ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(0, pager.getCurrentItem());
         String[] asked = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         allowCamera();
         screen.onRequestPermissionsResult(122, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        idle();
-        assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
+        settle();
+        assertEquals(1, pager.getCurrentItem());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.view2).getVisibility());
 
-        CameraFragment camera = fragments(screen.getSupportFragmentManager(), CameraFragment.class).get(0);
-        CameraSurfaceView surface = camera.getView().findViewById(R.id.svCamera);
+        // the camera page holds the same list; a picture taken there joins it, nine at most
+        View camera = fragments(screen.getSupportFragmentManager(), CameraFragment.class).get(0).getView();
+        assertEquals("确定(8/9)", text(camera, R.id.submit));
+        CameraSurfaceView surface = camera.findViewById(R.id.svCamera);
         SurfaceHolder holder = surface.getHolder();
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(holder);
+            callback.surfaceCreated(holder); // the host draws no surface, so it is created here as the system would
         }
-        later();
-        camera.getView().findViewById(R.id.videoRecord).performClick();
-        idle();
-        assertEquals("确定(1/9)", text(camera.getView(), R.id.submit));
-        String taken = PicFragment.selectorList.get(0);
+        tap(camera.findViewById(R.id.videoRecord));
+        assertEquals("确定(9/9)", text(camera, R.id.submit));
+        String taken = PicFragment.selectorList.get(8);
         assertTrue(taken, taken.contains("/DCIM/Camera/") && new File(taken).exists());
-
-        // nine at most
-        for (int i = 0; i < 8; i++) {
-            PicFragment.selectorList.add("/sdcard/Pictures/" + i + ".jpg");
-        }
-        later();
-        camera.getView().findViewById(R.id.videoRecord).performClick();
+        tap(camera.findViewById(R.id.videoRecord));
         assertEquals("最多选择9张图片", lastToast());
 
         // a picture taken away, then the choice goes back to the caller
-        RecyclerView strip = camera.getView().findViewById(R.id.recyclerView);
-        tapInRow(strip, 8, R.id.ivClose);
-        assertEquals("确定(8/9)", text(camera.getView(), R.id.submit));
-        camera.getView().findViewById(R.id.submit).performClick();
+        tapInRow(camera.findViewById(R.id.recyclerView), 0, R.id.ivClose);
+        assertEquals("确定(8/9)", text(camera, R.id.submit));
+        tap(camera.findViewById(R.id.submit));
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         ArrayList<String> chosen = shadowOf(screen).getResultIntent().getStringArrayListExtra("selectorList");
         assertEquals(8, chosen.size());
-        assertEquals(taken, chosen.get(0));
+        assertEquals(Album.path(2), chosen.get(0));
+        assertEquals(taken, chosen.get(7));
     }
 
-    private static String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    /** The device's media store: ten pictures in the Pictures folder, newest first. */
+    public static class Album extends ContentProvider {
+        static String path(int i) {
+            return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "p" + i + ".jpg")
+                    .getAbsolutePath();
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < 10; i++) {
+                File file = new File(path(i));
+                file.getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(file)) {
+                    Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+                cursor.addRow(new Object[]{file.getAbsolutePath()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

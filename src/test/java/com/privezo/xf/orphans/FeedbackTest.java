@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +14,6 @@ import com.privezo.xf.ui.mine.feedback.FeedbackActivity;
 import com.privezo.xf.ui.mine.feedback.list.FeedbackListActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
 import java.util.List;
 
@@ -38,14 +37,14 @@ public class FeedbackTest extends OrphanTest {
     @Test
     public void feedbackWithCategoryTextAndPictureIsStoredThenListed() throws Exception {
         login("13800000002");
-        picture("crash.png");
+        media(Environment.DIRECTORY_PICTURES, "crash.png");
         allowCamera();
         FeedbackActivity screen = open();
 
         tapRow(screen.findViewById(R.id.quessionRecyclerView), 1);
         ((EditText) screen.findViewById(R.id.etContent)).setText("  地图缩放后店铺标记消失  ");
         tapRow(screen.findViewById(R.id.picGrade), 0);
-        pickPhotos(screen, BGAPhotoPickerActivity.class, 0);
+        pick(screen, 0);
         waitUntil("the picture upload", () -> text(screen, R.id.tv1).equals("上传相关问题的截图或图片(1/3)"));
 
         click(screen, R.id.submit);
@@ -62,7 +61,7 @@ public class FeedbackTest extends OrphanTest {
         FeedbackListActivity list = follow(screen, FeedbackListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list", () -> rows(rows) == 1);
-        assertEquals("地图缩放后店铺标记消失", ((android.widget.TextView) row(rows, 0).findViewById(R.id.content)).getText().toString());
+        assertEquals("地图缩放后店铺标记消失", text(row(rows, 0), R.id.content));
     }
 
     @Test
@@ -109,7 +108,7 @@ public class FeedbackTest extends OrphanTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         SmartRefreshLayout refresh = list.findViewById(R.id.smartLayout);
         waitUntil("page 1", () -> rows(rows) == 10);
-        assertEquals("03月05日 14:07", ((android.widget.TextView) row(rows, 0).findViewById(R.id.time)).getText().toString());
+        assertEquals("03月05日 14:07", text(row(rows, 0), R.id.time));
         pullUp(refresh);
         waitUntil("page 2", () -> rows(rows) == 12);
         pullUp(refresh);

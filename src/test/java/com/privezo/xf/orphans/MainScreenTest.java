@@ -62,21 +62,18 @@ public class MainScreenTest extends OrphanTest {
         assertEquals(View.GONE, screen.findViewById(R.id.collectionLayout).getVisibility());
         waitUntil("the shop's card", () -> "德化街三鲜烩面".equals(text(screen, R.id.shopName)));
         assertEquals("¥25/人", text(screen, R.id.tvPrice));
-        later();
-        click(screen, R.id.shopInfo);
+        tap(screen.findViewById(R.id.shopInfo));
         assertEquals(1, opened(screen, BusinessInformationActivity.class).getIntExtra("shopId", 0));
         map(screen).performMapClick(pin.getPosition());
         assertEquals(View.GONE, screen.findViewById(R.id.rlShopInfo).getVisibility());
 
         for (int id : new int[]{R.id.ivMessage, R.id.photo, R.id.tvQuit}) {
-            later();
-            click(screen, id);
+            tap(screen.findViewById(id));
             opened(screen, LoginActivity.class);
         }
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutToast).getVisibility());
-        later();
-        click(screen, R.id.tvDis);
+        tap(screen.findViewById(R.id.tvDis));
         assertEquals(View.GONE, screen.findViewById(R.id.layoutToast).getVisibility());
         assertTrue(sp().getBoolean("homeToastClose", false));
 
@@ -95,14 +92,11 @@ public class MainScreenTest extends OrphanTest {
         MainActivity screen = start(MainActivity.class);
         waitUntil("the user", () -> sp().getInt("userId", 0) == 3);
         assertEquals(View.GONE, screen.findViewById(R.id.layoutToast).getVisibility());
-        later();
-        click(screen, R.id.photo);
+        tap(screen.findViewById(R.id.photo));
         assertEquals(3, opened(screen, PersonalHomePageActivity.class).getIntExtra("userId", 0));
-        later();
-        click(screen, R.id.ivMessage);
+        tap(screen.findViewById(R.id.ivMessage));
         opened(screen, MessageActivity.class);
-        later();
-        click(screen, R.id.tvQuit);
+        tap(screen.findViewById(R.id.tvQuit));
         opened(screen, UploadActivity.class);
     }
 }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -36,54 +35,45 @@ public class MePageTest extends OrphanTest {
         return host(page);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
-    public void ownPageShowsCountsCheckInsAndOpensItsScreens() {
+    public void aPageShowsItsUsersCountsTabsAndCheckInsAndTheOwnPageOpensItsScreens() {
         login("13800000001");
-        MeFragment page = page(0, 1);
+        // another user's page (type 1) has no collection tab
+        Object[][] pages = {{1, 2, "吃货小美", "二级探长", 1, 3}, {0, 1, "老饕阿明", "三级探长", 3, 4}};
+        MeFragment page = null;
+        RecyclerView list = null;
+        for (Object[] p : pages) {
+            MeFragment shown = page((int) p[0], (int) p[1]);
+            View root = shown.getView();
+            waitUntil("the user and counts", () -> p[2].equals(text(root, R.id.nickName))
+                    && String.valueOf(p[4]).equals(text(root, R.id.daKaCount)));
+            assertEquals(p[3], text(root, R.id.lever));
+            assertEquals(p[5], ((ViewPager) root.findViewById(R.id.viewPager)).getAdapter().getCount());
+            RecyclerView checkIns = fragments(shown.getChildFragmentManager(), DaKaFragment.class).get(0)
+                    .getView().findViewById(R.id.recyclerView);
+            waitUntil("the check-ins", () -> rows(checkIns) == (int) p[4]);
+            page = shown;
+            list = checkIns;
+        }
+
         View root = page.getView();
         Activity host = page.getActivity();
-        waitUntil("the user and counts", () -> "老饕阿明".equals(text(root, R.id.nickName)) && "3".equals(text(root, R.id.daKaCount)));
-        assertEquals("三级探长", text(root, R.id.lever));
-        assertEquals(4, ((ViewPager) root.findViewById(R.id.viewPager)).getAdapter().getCount());
-
-        DaKaFragment checkIns = fragments(page.getChildFragmentManager(), DaKaFragment.class).get(0);
-        RecyclerView list = checkIns.getView().findViewById(R.id.recyclerView);
-        waitUntil("the check-ins", () -> rows(list) == 3);
         tapRow(list, 0);
         int clockId = opened(host, DaKaDetailActivity.class).getIntExtra("daKaId", 0);
         assertTrue(store(s -> s.clocks.stream().anyMatch(c -> c.id == clockId && c.userId == 1)));
 
-        later();
-        root.findViewById(R.id.taMap).performClick();
+        tap(root.findViewById(R.id.taMap));
         Intent map = opened(host, OtherMapActivity.class);
         assertEquals(1, map.getIntExtra("userId", 0));
         assertEquals("老饕阿明", map.getStringExtra("title"));
-        root.findViewById(R.id.paiHangBang).performClick();
+        tap(root.findViewById(R.id.paiHangBang));
         String url = opened(host, WebActivity.class).getStringExtra("url");
         assertTrue(url, url.endsWith("tCode=" + sp().getString("token", "").split(" ")[1] + "&userId=1"));
-        later();
-        root.findViewById(R.id.layoutTouGao).performClick();
+        tap(root.findViewById(R.id.layoutTouGao));
         opened(host, MyUploadShopActivity.class);
-        root.findViewById(R.id.right_img).performClick();
+        tap(root.findViewById(R.id.right_img));
         opened(host, SettingActivity.class);
-        root.findViewById(R.id.photo).performClick();
+        tap(root.findViewById(R.id.photo));
         opened(host, EditInfoActivity.class);
-    }
-
-    @Test
-    public void anotherUsersPageShowsThatUserWithoutTheCollectionTab() {
-        login("13800000001");
-        MeFragment page = page(1, 2);
-        View root = page.getView();
-        waitUntil("the user", () -> "吃货小美".equals(text(root, R.id.nickName)));
-        assertEquals("二级探长", text(root, R.id.lever));
-        waitUntil("the counts", () -> "1".equals(text(root, R.id.daKaCount)));
-        assertEquals(3, ((ViewPager) root.findViewById(R.id.viewPager)).getAdapter().getCount());
-        RecyclerView list = fragments(page.getChildFragmentManager(), DaKaFragment.class).get(0).getView().findViewById(R.id.recyclerView);
-        waitUntil("the check-ins", () -> rows(list) == 1);
     }
 }

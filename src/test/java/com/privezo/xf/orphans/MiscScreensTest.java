@@ -83,15 +83,12 @@ public class MiscScreensTest extends OrphanTest {
         forgetOpened(page.getActivity());
 
         // newest first: a shop still in review opens, a refused one does not, a collect notice opens the shop
-        later();
         tapRow(list, 0);
         Bundle extras = opened(page.getActivity(), BusinessInformationActivity.class).getExtras();
         assertEquals(15, extras.getInt("shopId"));
         assertEquals(-1, extras.getInt("isEdit"));
-        later();
         tapRow(list, 1);
         assertEquals(null, shadowOf(page.getActivity()).getNextStartedActivity());
-        later();
         tapRow(list, 2);
         assertEquals(1, opened(page.getActivity(), BusinessInformationActivity.class).getIntExtra("shopId", 0));
     }
@@ -122,7 +119,7 @@ public class MiscScreensTest extends OrphanTest {
         AllMarkerActivity screen = start(AllMarkerActivity.class, extras);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertEquals(2, rows(list));
-        assertEquals("性价比高", ((TextView) row(list, 1).findViewById(R.id.selectTv)).getText().toString());
+        assertEquals("性价比高", text(row(list, 1), R.id.selectTv));
     }
 
     @Test

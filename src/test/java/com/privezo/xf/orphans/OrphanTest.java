@@ -6,14 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -22,25 +22,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.privezo.xf.AppTest;
-import com.privezo.xf.utils.Util;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.net.URL;
-import java.time.Duration;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
-
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Moves shared by the tests of the screens nothing in the app opens: rows, pickers, results, a plain fragment host. */
+/** Moves shared by the tests of the screens nothing in the app opens: rows, pickers, dialogs, results, a plain fragment host. */
 abstract class OrphanTest extends AppTest {
 
     /** A plain screen that holds one fragment, for the fragments no screen of the app holds. */
@@ -59,14 +53,8 @@ abstract class OrphanTest extends AppTest {
         Host host = start(Host.class);
         View frame = ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
         host.getSupportFragmentManager().beginTransaction().add(frame.getId(), fragment).commitNow();
-        idle();
+        settle();
         return fragment;
-    }
-
-    /** Lets time pass, so the next tap is not taken for a double tap. */
-    protected void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        forgetLastTap();
     }
 
     /** The fragments of this type the manager holds, in order. */
@@ -83,18 +71,25 @@ abstract class OrphanTest extends AppTest {
 
     private long clock = 1_600_000_000_000L;
 
-    /** Puts a picture in the device's public Pictures folder; later ones count as newer. */
-    protected File picture(String name) throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+    /** A picture (or, by its name, a video) in a public folder of the device, where the pickers look; later ones are newer. */
+    protected File media(String folder, String name) {
+        File dir = Environment.getExternalStoragePublicDirectory(folder);
         dir.mkdirs();
         File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(("picture " + name).getBytes("UTF-8"));
+        try (OutputStream out = new FileOutputStream(file)) {
+            if (name.endsWith(".mp4")) {
+                out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            } else {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
         file.setLastModified(clock += 1000);
         return file;
     }
 
+    /** The user has already allowed the camera and the storage. */
     protected static void allowCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -111,18 +106,27 @@ abstract class OrphanTest extends AppTest {
         return holder.itemView;
     }
 
+    /** A user's tap on the row at the position. */
     protected static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
-        idle();
+        tap(row(list, position));
     }
 
+    /** A user's tap on the view of this id in the row at the position. */
     protected static void tapInRow(RecyclerView list, int position, int id) {
-        row(list, position).findViewById(id).performClick();
+        tap(row(list, position).findViewById(id));
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
         idle();
     }
 
-    protected static int rows(RecyclerView list) {
-        return list.getAdapter().getItemCount();
+    protected static int rows(View list) {
+        return ((RecyclerView) list).getAdapter().getItemCount();
     }
 
     /** The screen opened last from {@code from}, checked by class, without starting it. */
@@ -143,31 +147,50 @@ abstract class OrphanTest extends AppTest {
     /** Hands the result the sub-screen set back to the screen that started it. */
     protected static void returnResult(Activity caller, Intent started, Activity sub) {
         shadowOf(caller).receiveResult(started, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
-        idle();
+        settle();
     }
 
-    /** In the photo picker (built in code): ticks the pictures at these positions, taps "完成", and returns to the caller. */
-    protected void pickPhotos(Activity caller, Class<? extends Activity> pickerType, int... positions) {
-        Intent started = opened(caller, pickerType);
-        Activity picker = start(pickerType, started);
-        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class, null);
+    /** In the picker {@code from} opened (built in code): ticks the items at these positions, taps "完成" and hands the choice back. */
+    protected void pick(Activity from, int... positions) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no picker was opened", started);
+        Activity picker;
+        try {
+            picker = start(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        View root = picker.getWindow().getDecorView();
+        RecyclerView grid = find(root, RecyclerView.class, null);
         for (int position : positions) {
             tapRow(grid, position);
         }
-        find(picker.getWindow().getDecorView(), TextView.class, "完成").performClick();
-        idle();
-        returnResult(caller, started, picker);
+        tap(find(root, TextView.class, "完成("));
+        if (shadowOf(picker).getResultIntent() != null) {
+            shadowOf(from).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            settle();
+        }
     }
 
-    /** In the media picker (built in code): ticks the items at these positions and taps "完成"; it answers its listener itself. */
-    protected void pickMedia(Activity caller, int... positions) {
-        Activity picker = start(PictureSelectorActivity.class, opened(caller, PictureSelectorActivity.class));
-        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class, null);
-        for (int position : positions) {
-            tapRow(grid, position);
+    /** The view with this id in the topmost shown dialog or popup that holds it. */
+    protected static View inDialog(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
         }
-        find(picker.getWindow().getDecorView(), TextView.class, "完成").performClick();
-        idle();
+        throw new AssertionError("no shown dialog holds view " + id);
+    }
+
+    protected static boolean dialogShows(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the reading under the store's lock. */

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,15 +38,14 @@ public class ProfessionalUploadTest extends OrphanTest {
     }
 
     private void upload(String expectedToast) {
-        later();
-        click(screen, R.id.upload);
+        tap(screen.findViewById(R.id.upload));
         assertEquals(expectedToast, lastToast());
     }
 
     private void addPicture(int gridId, int pictureIndex) {
         RecyclerView grid = screen.findViewById(gridId);
         tapRow(grid, rows(grid) - 1);
-        pickMedia(screen, 0);
+        pick(screen, 0);
         waitUntil("the upload", () -> pictureIndex < 0
                 ? form.getUploadShopBean().getFoods().get(0).getImgUrls().size() == 1
                 : form.getUploadShopBean().getPictures().get(pictureIndex).getImgUrls().size() == 1);
@@ -58,7 +57,7 @@ public class ProfessionalUploadTest extends OrphanTest {
 
     @Test
     public void aShopWithHoursGradesAndPicturesIsStored() throws Exception {
-        picture("shop.jpg");
+        media(Environment.DIRECTORY_PICTURES, "shop.jpg");
         allowCamera();
         open();
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewPager)).getAdapter().getCount());
@@ -67,31 +66,28 @@ public class ProfessionalUploadTest extends OrphanTest {
         click(screen, R.id.et_shopName);
         Intent asked = opened(screen, InputShopNameActivity.class);
         InputShopNameActivity name = start(InputShopNameActivity.class, asked);
-        UploadShopTest.type(name, R.id.etShopName, "城隍庙");
+        type(name, R.id.etShopName, "城隍庙");
         RecyclerView places = name.findViewById(R.id.recyclerView);
         waitUntil("the places", () -> rows(places) > 0);
         tapRow(places, 0);
-        later();
-        click(name, R.id.submit);
+        tap(name.findViewById(R.id.submit));
         waitUntil("the name check", name::isFinishing);
         returnResult(screen, asked, name);
         assertEquals("城隍庙", text(screen, R.id.et_shopName));
 
         upload("请选择营业时间");
         click(screen, R.id.rl_select_businessHours);
-        Dialog hours = UploadShopTest.dialogWith(R.id.shang1);
-        hours.findViewById(R.id.submit).performClick();
-        idle();
+        tap(inDialog(R.id.submit));
         assertEquals("上午：11  :  00-14  :  00\n下午：17  :  30-21  :  00", text(screen, R.id.businessHours));
 
         upload("请输入人均价格");
-        UploadShopTest.type(screen, R.id.averagePrice, "28");
+        type(screen, R.id.averagePrice, "28");
         upload("请对店铺口味打分");
-        UploadShopTest.rate(screen.findViewById(R.id.tasteRecycler), 5);
+        rate(screen.findViewById(R.id.tasteRecycler), 5);
         upload("请对店铺食材打分");
-        UploadShopTest.rate(screen.findViewById(R.id.freshRecycler), 4);
+        rate(screen.findViewById(R.id.freshRecycler), 4);
         upload("请对店铺卫生打分");
-        UploadShopTest.rate(screen.findViewById(R.id.healthRecycler), 3);
+        rate(screen.findViewById(R.id.healthRecycler), 3);
         upload("请选择招牌菜图片");
         addPicture(R.id.caiPinRecycler, 2);
         upload("请选择门头图片");
@@ -111,22 +107,21 @@ public class ProfessionalUploadTest extends OrphanTest {
         returnResult(screen, asked, labels);
 
         upload("请选择招牌菜");
-        UploadShopTest.type(screen, R.id.foodName2, "羊肉汤");
+        type(screen, R.id.foodName2, "羊肉汤");
         upload("请选择招牌菜");
         addPicture(R.id.cai1Recycler, -1);
         upload("请选择招牌菜");
-        UploadShopTest.type(screen, R.id.foodName1, "羊肉汤");
-        UploadShopTest.type(screen, R.id.foodName2, "烧饼");
+        type(screen, R.id.foodName1, "羊肉汤");
+        type(screen, R.id.foodName2, "烧饼");
         upload("请完善上榜菜信息");
-        UploadShopTest.type(screen, R.id.foodName2, "");
+        type(screen, R.id.foodName2, "");
         upload("请输入对此店铺的评价");
-        UploadShopTest.type(screen, R.id.et_pingjia, "汤浓肉嫩");
+        type(screen, R.id.et_pingjia, "汤浓肉嫩");
         upload("加油再写11个字就能发布啦~");
-        UploadShopTest.type(screen, R.id.et_pingjia, "汤浓肉嫩，饼子现烤，老城区的好味道。");
-        UploadShopTest.type(screen, R.id.etPhone1, "13900000009");
+        type(screen, R.id.et_pingjia, "汤浓肉嫩，饼子现烤，老城区的好味道。");
+        type(screen, R.id.etPhone1, "13900000009");
 
-        later();
-        click(screen, R.id.upload);
+        tap(screen.findViewById(R.id.upload));
         waitUntil("the shop on the server", () -> !shopsOf(2).stream().filter(x -> x.name.equals("城隍庙")).collect(Collectors.toList()).isEmpty());
         Store.Shop shop = shopsOf(2).stream().filter(x -> x.name.equals("城隍庙")).findFirst().get();
         assertEquals("11:00-14:00,17:30-21:00", shop.businessTime);

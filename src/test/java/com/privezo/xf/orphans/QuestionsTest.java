@@ -26,7 +26,7 @@ public class QuestionsTest extends OrphanTest {
         RecyclerView questions = screen.findViewById(R.id.recyclerView);
         assertEquals(35, rows(questions));
         View first = row(questions, 0);
-        assertEquals("人均消费多少啊？0", ((TextView) first.findViewById(R.id.tvQuestion)).getText().toString());
+        assertEquals("人均消费多少啊？0", text(first, R.id.tvQuestion));
         assertEquals(1, rows(first.findViewById(R.id.answerRecycler)));
 
         RecyclerView answers = row(questions, 1).findViewById(R.id.answerRecycler);

@@ -19,7 +19,6 @@ import com.privezo.xf.utils.view.CustomPartShadowPopupView;
 import com.privezo.xf.utils.view.CustomPartShadowPopupView2;
 import com.privezo.xf.utils.view.pop.CarPopDialog;
 import com.privezo.xf.utils.view.pop.ConfirmDialog3;
-import com.privezo.xf.utils.view.pop.ReportPop;
 import com.privezo.xf.utils.view.pop.SelectDish;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 
-/** I12: the popups nothing shows: each opens with its layout and answers its caller. */
+/** I12: the popups nothing shows (ReportPop is driven from the story page): each opens with its layout and answers its caller. */
 public class UnusedPopupsTest extends OrphanTest {
 
     public static class Listener {
@@ -46,11 +45,6 @@ public class UnusedPopupsTest extends OrphanTest {
         Host host = start(Host.class);
         List<Object> answers = new ArrayList<>();
 
-        BasePopupView report = new XPopup.Builder(host).asCustom(new ReportPop(host, answers::add)).show();
-        idle();
-        report.findViewById(R.id.report).performClick();
-        assertFalse(report.isShow());
-
         BasePopupView sort = new XPopup.Builder(host).asCustom(new CustomPartShadowPopupView(host, answers::add)).show();
         idle();
         sort.findViewById(R.id.tvDistance).performClick();
@@ -62,11 +56,11 @@ public class UnusedPopupsTest extends OrphanTest {
         confirm.show();
         confirm.findViewById(R.id.cancel).performClick();
         assertFalse(confirm.isShowing());
-        assertEquals(List.of("举报", "按距离", "1", "2"), answers);
+        assertEquals(List.of("按距离", "1", "2"), answers);
 
         BasePopupView dish = new XPopup.Builder(host).asCustom(new SelectDish(host, answers::add)).show();
         idle();
-        SubmitBean parts = (SubmitBean) answers.get(4);
+        SubmitBean parts = (SubmitBean) answers.get(3);
         assertNotNull(parts.getMLayout());
         assertEquals(dish.findViewById(R.id.submit), parts.getSubmitTv());
         dish.findViewById(R.id.ivClose).performClick();

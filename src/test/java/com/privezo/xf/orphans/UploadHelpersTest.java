@@ -28,7 +28,7 @@ import org.junit.Test;
 /** I3's helper screens: one field at a time, the pickers of hours and labels, and the label tabs. */
 public class UploadHelpersTest extends OrphanTest {
 
-    private static Bundle type(int type) {
+    private static Bundle extras(int type) {
         Bundle extras = new Bundle();
         extras.putInt("type", type);
         return extras;
@@ -40,17 +40,17 @@ public class UploadHelpersTest extends OrphanTest {
 
     @Test
     public void inputInfoChecksItsFieldAndGeocodesTheAddress() {
-        InputInfoActivity name = start(InputInfoActivity.class, type(0));
+        InputInfoActivity name = start(InputInfoActivity.class, extras(0));
         assertEquals("输入店铺名称", text(name, R.id.tv_title_title));
         click(name, R.id.submit);
         assertEquals("请输入店铺名称", lastToast());
         assertTrue(name.isFinishing());
         assertNull(result(name));
 
-        Bundle extras = type(2);
-        extras.putInt("kinds", 2);
-        InputInfoActivity place = start(InputInfoActivity.class, extras);
-        UploadShopTest.type(place, R.id.address, "城隍庙");
+        Bundle kinds = extras(2);
+        kinds.putInt("kinds", 2);
+        InputInfoActivity place = start(InputInfoActivity.class, kinds);
+        type(place, R.id.address, "城隍庙");
         click(place, R.id.submit);
         assertEquals("请选择城市", lastToast());
         click(place, R.id.city);
@@ -62,14 +62,14 @@ public class UploadHelpersTest extends OrphanTest {
         returnResult(place, asked, cities);
         assertEquals("郑州", text(place, R.id.city));
 
-        UploadShopTest.type(place, R.id.address, "");
+        type(place, R.id.address, "");
         click(place, R.id.submit);
         assertEquals("请输入详细地址", lastToast());
-        UploadShopTest.type(place, R.id.address, "火星基地");
+        type(place, R.id.address, "火星基地");
         click(place, R.id.submit);
         waitUntil("the geocode", () -> "详细地址输入有误，请重新输入".equals(lastToast()));
         assertFalse(place.isFinishing());
-        UploadShopTest.type(place, R.id.address, "城隍庙");
+        type(place, R.id.address, "城隍庙");
         click(place, R.id.submit);
         waitUntil("the geocode", place::isFinishing);
         assertEquals("城隍庙", result(place).getStringExtra("address"));
@@ -79,7 +79,7 @@ public class UploadHelpersTest extends OrphanTest {
 
     @Test
     public void selectInfoReturnsHoursAndPickedLabels() {
-        SelectInfoActivity hours = start(SelectInfoActivity.class, type(0));
+        SelectInfoActivity hours = start(SelectInfoActivity.class, extras(0));
         assertEquals("选择营业时间", text(hours, R.id.tv_title_title));
         ((WheelView) hours.findViewById(R.id.shang1)).setCurrentItem(20);
         ((WheelView) hours.findViewById(R.id.shang2)).setCurrentItem(19);
@@ -94,7 +94,7 @@ public class UploadHelpersTest extends OrphanTest {
         assertEquals("10  :  00-12  :  00,17  :  00-21  :  00", result(hours).getStringExtra("busTime"));
 
         // the eaters: one choice only
-        SelectInfoActivity crowd = start(SelectInfoActivity.class, type(5));
+        SelectInfoActivity crowd = start(SelectInfoActivity.class, extras(5));
         RecyclerView list = crowd.findViewById(R.id.recyclerView);
         waitUntil("the labels", () -> rows(list) == 3);
         tapRow(list, 0);
@@ -105,17 +105,13 @@ public class UploadHelpersTest extends OrphanTest {
         assertTrue(picked, picked.contains(text(row(list, 2), R.id.markerName)));
 
         // the party size: one wheel over the labels
-        SelectInfoActivity count = start(SelectInfoActivity.class, type(6));
+        SelectInfoActivity count = start(SelectInfoActivity.class, extras(6));
         WheelView wheel = count.findViewById(R.id.start);
         waitUntil("the wheel", () -> count.findViewById(R.id.submit).getVisibility() == android.view.View.VISIBLE);
         wheel.setCurrentItem(1);
         click(count, R.id.submit);
         assertTrue(result(count).getStringExtra("count").startsWith("{"));
         assertEquals("选择适合就餐人数", text(count, R.id.tv_title_title));
-    }
-
-    private static String text(android.view.View view, int id) {
-        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,35 +1,28 @@
 package com.privezo.xf.orphans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.widget.EditText;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hedgehog.ratingbar.RatingBar;
 import com.privezo.xf.R;
 import com.privezo.xf.ui.mine.shop.upload.UploadShopActivity;
 import com.privezo.xf.ui.mine.shop.upload.info.InputInfoActivity;
 import com.privezo.xf.ui.mine.shop.upload.marker.SelectShopMarkerActivity;
 import com.privezo.xf.ui.mine.shop.upload.marker.fragment.MarkerFragment;
 
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
-
-import android.content.Intent;
-import android.view.View;
-
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -38,21 +31,6 @@ public class UploadShopTest extends OrphanTest {
 
     private List<Store.Shop> shopsOf(int userId) {
         return store(s -> s.shops.stream().filter(x -> x.userId == userId).collect(Collectors.toList()));
-    }
-
-    static void type(android.app.Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-        idle();
-    }
-
-    /** The shown dialog holding a view with this id. */
-    static Dialog dialogWith(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null) {
-                return d;
-            }
-        }
-        return null;
     }
 
     private UploadShopActivity open(Bundle extras) {
@@ -64,8 +42,8 @@ public class UploadShopTest extends OrphanTest {
     @Test
     public void aNewShopFromTheFullFormIsStored() throws Exception {
         login("13800000001");
-        picture("front.jpg");
-        picture("dish.jpg");
+        media(Environment.DIRECTORY_PICTURES, "front.jpg");
+        media(Environment.DIRECTORY_PICTURES, "dish.jpg");
         allowCamera();
         UploadShopActivity screen = open(null);
 
@@ -87,7 +65,7 @@ public class UploadShopTest extends OrphanTest {
 
         // a signature picture, uploaded
         tapRow(screen.findViewById(R.id.signatureGrid), 0);
-        pickPhotos(screen, BGAPhotoPickerActivity.class, 1);
+        pick(screen, 1);
         waitUntil("the signature upload", () -> screen.getUploadData().getPictures().get(0).getImgUrls().size() == 1);
 
         // two labels from the label screen
@@ -110,18 +88,15 @@ public class UploadShopTest extends OrphanTest {
         // the first dish: name, picture and a category from the two-level popup
         type(screen, R.id.foodName1, "羊肉汤");
         tapRow(screen.findViewById(R.id.name1_grid), 0);
-        pickPhotos(screen, BGAPhotoPickerActivity.class, 0);
+        pick(screen, 0);
         waitUntil("the dish upload", () -> screen.getUploadData().getFoods().get(0).getImgUrls().size() == 1);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.foodLayout2).getVisibility());
-        later();
-        click(screen, R.id.cai1Classify);
-        waitUntil("the categories", () -> dialogWith(R.id.zRecyclerView) != null
-                && rows(dialogWith(R.id.zRecyclerView).findViewById(R.id.zRecyclerView)) == 2);
-        tapRow(dialogWith(R.id.zRecyclerView).findViewById(R.id.zRecyclerView), 1);
+        tap(screen.findViewById(R.id.cai1Classify));
+        waitUntil("the categories", () -> dialogShows(R.id.zRecyclerView) && rows(inDialog(R.id.zRecyclerView)) == 2);
+        tapRow((RecyclerView) inDialog(R.id.zRecyclerView), 1);
         assertEquals("豫菜", text(screen, R.id.caiTv1));
 
-        later();
-        click(screen, R.id.upload);
+        tap(screen.findViewById(R.id.upload));
         waitUntil("the shop on the server", () -> shopsOf(1).stream().anyMatch(x -> x.name.equals("城隍庙")));
         Store.Shop shop = shopsOf(1).stream().filter(x -> x.name.equals("城隍庙")).findFirst().get();
         assertEquals(35.0, shop.avgPrice, 0);
@@ -141,8 +116,7 @@ public class UploadShopTest extends OrphanTest {
     }
 
     private void upload(UploadShopActivity screen, String expectedToast) {
-        later();
-        click(screen, R.id.upload);
+        tap(screen.findViewById(R.id.upload));
         assertEquals(expectedToast, lastToast());
     }
 
@@ -185,8 +159,7 @@ public class UploadShopTest extends OrphanTest {
         assertTrue(shopsOf(1).stream().noneMatch(x -> x.name.equals("城隍庙")));
 
         type(draft, R.id.et_pingjia, "羊肉汤浓，饼子现烤，老城区的味道。");
-        later();
-        click(draft, R.id.upload);
+        tap(draft.findViewById(R.id.upload));
         waitUntil("the shop on the server", () -> shopsOf(1).stream().anyMatch(x -> x.name.equals("城隍庙")));
         Store.Shop shop = shopsOf(1).stream().filter(x -> x.name.equals("城隍庙")).findFirst().get();
         assertEquals(List.of(11), shop.labelIds);
@@ -206,10 +179,8 @@ public class UploadShopTest extends OrphanTest {
         click(screen, R.id.cancel);
         screen.onBackPressed();
         idle();
-        Dialog ask = dialogWith(R.id.confirm);
-        assertEquals("保留此次编辑？", ((android.widget.TextView) ask.findViewById(R.id.content)).getText().toString());
-        ask.findViewById(R.id.confirm).performClick();
-        idle();
+        assertEquals("保留此次编辑？", ((TextView) inDialog(R.id.content)).getText().toString());
+        tap(inDialog(R.id.confirm));
         assertTrue(screen.isFinishing());
         assertTrue(sp().getString("shopInfo", "").contains("\"name\":\"城隍庙\""));
 
@@ -217,8 +188,7 @@ public class UploadShopTest extends OrphanTest {
         assertEquals("城隍庙", text(again, R.id.etShopName2));
         again.onBackPressed();
         idle();
-        dialogWith(R.id.cancel).findViewById(R.id.cancel).performClick();
-        idle();
+        tap(inDialog(R.id.cancel));
         assertTrue(again.isFinishing());
         assertEquals("", sp().getString("shopInfo", null));
 
@@ -226,7 +196,7 @@ public class UploadShopTest extends OrphanTest {
         empty.onBackPressed();
         idle();
         assertTrue(empty.isFinishing());
-        assertNull(dialogWith(R.id.confirm));
+        assertFalse(dialogShows(R.id.confirm));
     }
 
     @Test
@@ -243,8 +213,7 @@ public class UploadShopTest extends OrphanTest {
         assertEquals(2, screen.<cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout>findViewById(R.id.signatureGrid).getItemCount());
 
         type(screen, R.id.et_pingjia, "汤头浓郁，面筋道，三鲜料足，早上七点就开门。");
-        later();
-        click(screen, R.id.upload);
+        tap(screen.findViewById(R.id.upload));
         waitUntil("the change on the server", () -> store(s -> s.shops.get(0).appraise).startsWith("汤头浓郁，面筋道，三鲜料足，早上"));
         assertEquals(0, (int) store(s -> s.shops.get(0).checkStatus));
         assertEquals(2, (int) store(s -> s.shops.get(0).foods.size()));

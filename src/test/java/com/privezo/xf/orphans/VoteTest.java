@@ -2,7 +2,6 @@ package com.privezo.xf.orphans;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -27,10 +26,6 @@ public class VoteTest extends OrphanTest {
         return store(s -> s.votes.stream().filter(v -> v.shopId == shopId).collect(Collectors.toList()));
     }
 
-    private static String cell(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aVoteFromTheListIsStoredOnceAndShownInItsRow() {
         login("13800000001");
@@ -38,23 +33,19 @@ public class VoteTest extends OrphanTest {
         VoteIngFragment ing = (VoteIngFragment) vote.getChildFragmentManager().getFragments().get(0);
         RecyclerView list = ing.getView().findViewById(R.id.recyclerView);
         waitUntil("the shops in voting", () -> rows(list) == 3);
-        assertEquals("碧沙岗牛肉拉面", cell(list, 0, R.id.shopName));
+        assertEquals("碧沙岗牛肉拉面", text(row(list, 0), R.id.shopName));
 
-        later();
         tapInRow(list, 0, R.id.tvNoGood);
-        waitUntil("the vote", () -> "1人".equals(cell(list, 0, R.id.fCount)));
+        waitUntil("the vote", () -> "1人".equals(text(row(list, 0), R.id.fCount)));
         assertEquals(1, votes(9).size());
         assertEquals(2, votes(9).get(0).voteType);
-        assertEquals("0人", cell(list, 0, R.id.zCount));
+        assertEquals("0人", text(row(list, 0), R.id.zCount));
 
         // a row already voted on sends no second vote (the server's copy is dropped to see that)
         store(s -> s.votes.removeIf(v -> v.shopId == 9));
-        later();
         tapInRow(list, 0, R.id.tvGood);
-        settle();
         assertEquals(0, votes(9).size());
 
-        later();
         tapRow(list, 1);
         assertEquals(13, opened(vote.getActivity(), BusinessInformationActivity.class).getIntExtra("shopId", 0));
 
@@ -63,7 +54,7 @@ public class VoteTest extends OrphanTest {
         VoteOverFragment over = (VoteOverFragment) vote.getChildFragmentManager().getFragments().get(1);
         RecyclerView failed = over.getView().findViewById(R.id.recyclerView);
         assertEquals(10, rows(failed));
-        assertEquals("测试店铺3", cell(failed, 3, R.id.shopName));
+        assertEquals("测试店铺3", text(row(failed, 3), R.id.shopName));
         tapRow(failed, 3);
         assertEquals(3, opened(vote.getActivity(), BusinessInformationActivity.class).getIntExtra("shopId", 0));
     }
