@@ -6,16 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.privezo.xf.AppTest;
 import com.privezo.xf.R;
 import com.privezo.xf.ui.details.BusinessInformationActivity;
@@ -31,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
-/** The shop-detail tests' moves: open a shop, tap past the app's fast-click guard, find popups, pick files. */
+/** The shop-detail tests' moves: open a shop, find popups, put files on the device and pick them. */
 abstract class DetailTest extends AppTest {
 
     /** Opens a shop's detail page as the map card does, once its details have arrived. */
@@ -71,14 +70,17 @@ abstract class DetailTest extends AppTest {
         return false;
     }
 
-    protected static void grantCameraAndStorage() {
+    /** The user has already allowed the camera and the storage. */
+    protected static void allowCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** An image (or, by its name, a video) in the device's Pictures folder, where the picker looks. */
-    protected static File photo(String name) {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+    private long clock = 1_600_000_000_000L;
+
+    /** A picture (or, by its name, a video) in a public folder of the device, where the pickers look; later ones are newer. */
+    protected File media(String folder, String name) {
+        File dir = Environment.getExternalStoragePublicDirectory(folder);
         dir.mkdirs();
         File file = new File(dir, name);
         try (OutputStream out = new FileOutputStream(file)) {
@@ -90,20 +92,41 @@ abstract class DetailTest extends AppTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+        file.setLastModified(clock += 1000);
         return file;
     }
 
-    /** In the picker that {@code from} opened: ticks the first {@code count} files and taps "完成". */
-    protected void pick(Activity from, int count) {
-        PictureSelectorActivity picker = follow(from, PictureSelectorActivity.class);
-        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class, null);
-        for (int i = 0; i < count; i++) {
-            grid.getChildAt(i).performClick();
-            idle();
+    /** Lays the list out and returns the row at the position. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** In the picker {@code from} opened (built in code): ticks the items at these positions, taps "完成" and hands the choice back. */
+    protected void pick(Activity from, int... positions) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no picker was opened", started);
+        Activity picker;
+        try {
+            picker = start(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
-        TextView done = find(picker.getWindow().getDecorView(), TextView.class, "完成(");
-        done.performClick();
-        idle();
+        View root = picker.getWindow().getDecorView();
+        RecyclerView grid = find(root, RecyclerView.class, null);
+        for (int position : positions) {
+            tap(row(grid, position));
+        }
+        tap(find(root, TextView.class, "完成("));
+        if (shadowOf(picker).getResultIntent() != null) {
+            shadowOf(from).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            settle();
+        }
     }
 
     /** The server's shop row. */

@@ -2,6 +2,7 @@ package com.privezo.xf.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -17,32 +18,11 @@ import backend.Store;
 public class EditShopTest extends DetailTest {
 
     @Test
-    public void anEditedDescriptionIsStoredAndConfirmed() {
-        login("13800000003");
-        BusinessInformationActivity shop = openShop(1);
-        int before = server.store().changes.size();
-        tap(head(shop, R.id.editTv));
-        tap(inDialog(R.id.tvSubmit));
-        assertEquals("请输入你对这家店味道的印象", lastToast());
-        settle();
-        assertEquals(before, server.store().changes.size());
-
-        ((EditText) inDialog(R.id.etDescribe)).setText("  面比以前更筋道了 ");
-        tap(inDialog(R.id.tvSubmit));
-        waitUntil("the success dialog", () -> dialogShows(R.id.confirm));
-        assertFalse(dialogShows(R.id.etDescribe));
-        Store.Change change = lastChange(1);
-        assertEquals(3, change.userId);
-        assertEquals(3, change.changeField);
-        assertEquals("面比以前更筋道了", change.changeMessage);
-        assertEquals("面比以前更筋道了", shopRow(1).appraise);
-    }
-
-    @Test
     public void eachFactDialogRefusesEmptyInputAndSendsItsFieldCode() {
         login("13800000003");
         BusinessInformationActivity shop = openShop(1);
         Object[][] edits = {
+                {R.id.editTv, R.id.etDescribe, "请输入你对这家店味道的印象", 3, "  面比以前更筋道了 "},
                 {R.id.etPhone, R.id.etPhone, "请输入电话号码", 2, "0371-66001234"},
                 {R.id.etAddress, R.id.etDescribe, "请输入店铺位置的详细描述", 8, "德化街南口"},
                 {R.id.updatePrice, R.id.etPhone, "请输入人均价格", 7, "30"},
@@ -52,17 +32,20 @@ public class EditShopTest extends DetailTest {
             tap(head(shop, (int) edit[0]));
             tap(inDialog(R.id.tvSubmit));
             assertEquals(edit[2], lastToast());
-            settle();
             assertEquals(count, server.store().changes.size());
 
             ((EditText) inDialog((int) edit[1])).setText((String) edit[4]);
             tap(inDialog(R.id.tvSubmit));
-            waitUntil("change " + edit[3], () -> server.store().changes.size() == count + 1);
-            assertEquals(edit[3], lastChange(1).changeField);
-            assertEquals(edit[4], lastChange(1).changeMessage);
-            waitUntil("the success dialog", () -> dialogShows(R.id.confirm));
+            assertEquals(count + 1, server.store().changes.size());
+            Store.Change change = lastChange(1);
+            assertEquals(3, change.userId);
+            assertEquals(edit[3], change.changeField);
+            assertEquals(((String) edit[4]).trim(), change.changeMessage);
+            assertTrue(dialogShows(R.id.confirm));
+            assertFalse(dialogShows((int) edit[1]));
             tap(inDialog(R.id.confirm));
         }
+        assertEquals("面比以前更筋道了", shopRow(1).appraise);
         assertEquals("0371-66001234", shopRow(1).phones);
         assertEquals("德化街南口", shopRow(1).addressDetail);
         assertEquals(30.0, shopRow(1).avgPrice, 0);
@@ -77,13 +60,12 @@ public class EditShopTest extends DetailTest {
         ((WheelView) inDialog(R.id.shang1)).setCurrentItem(15);
         tap(inDialog(R.id.tvSubmit));
         assertEquals("上午营业时间输入有误", lastToast());
-        settle();
         assertEquals(count, server.store().changes.size());
 
         ((WheelView) inDialog(R.id.shang1)).setCurrentItem(8);
         ((WheelView) inDialog(R.id.shang11)).setCurrentItem(3);
         tap(inDialog(R.id.tvSubmit));
-        waitUntil("the hours change", () -> server.store().changes.size() == count + 1);
+        assertEquals(count + 1, server.store().changes.size());
         assertEquals(1, lastChange(1).changeField);
         assertEquals("08:30-14:00,17:00-22:00", shopRow(1).businessTime);
     }

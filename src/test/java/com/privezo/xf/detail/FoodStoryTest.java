@@ -1,12 +1,16 @@
 package com.privezo.xf.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -28,8 +32,8 @@ public class FoodStoryTest extends DetailTest {
 
     @Test
     public void aStoryNeedsTextThenACoverAndIsPublishedToTheShop() {
-        grantCameraAndStorage();
-        photo("cover.jpg");
+        allowCamera();
+        media(Environment.DIRECTORY_PICTURES, "cover.jpg");
         login("13800000003");
         BusinessInformationActivity shop = openShop(1);
         tap(head(shop, R.id.updateStory));
@@ -51,8 +55,8 @@ public class FoodStoryTest extends DetailTest {
 
     @Test
     public void aSavedDraftComesBackOnlyForItsShopAndPublishingClearsIt() {
-        grantCameraAndStorage();
-        photo("cover.jpg");
+        allowCamera();
+        media(Environment.DIRECTORY_PICTURES, "cover.jpg");
         login("13800000003");
         UploadFoodStoryActivity first = start(UploadFoodStoryActivity.class, shop(1));
         ((RichEditor) first.findViewById(R.id.editor)).setHtml("<p>草稿</p>");
@@ -72,7 +76,7 @@ public class FoodStoryTest extends DetailTest {
     }
 
     @Test
-    public void aStoryOnTheShopPageOpensToBeReadCollectedAndReported() {
+    public void aStoryOnTheShopPageOpensToBeReadCollectedReportedAndShared() {
         login("13800000003");
         BusinessInformationActivity shop = openShop(1);
         RecyclerView stories = shop.findViewById(R.id.storyRecyclerView);
@@ -83,13 +87,24 @@ public class FoodStoryTest extends DetailTest {
         waitUntil("the story", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("三十年的烩面老店，从一辆推车开始。"));
 
-        tap(read.findViewById(R.id.ivCollection));
-        waitUntil("the collect", () -> server.store().storyCollects.stream().anyMatch(c -> c.userId == 3 && c.storyId == 1));
+        ImageView star = read.findViewById(R.id.ivCollection);
+        assertEquals(R.mipmap.commentcollection, shadowOf(star.getDrawable()).getCreatedFromResId());
+        tap(star);
+        assertTrue(server.store().storyCollects.stream().anyMatch(c -> c.userId == 3 && c.storyId == 1));
+        assertEquals(R.mipmap.homeselectstart, shadowOf(star.getDrawable()).getCreatedFromResId());
+
         tap(read.findViewById(R.id.right_img));
         tap(inDialog(R.id.report));
-        waitUntil("the report", () -> "举报成功".equals(lastToast()));
+        assertEquals("举报成功", lastToast());
+        assertFalse(dialogShows(R.id.report));
         assertTrue(server.store().complaints.stream().anyMatch(c -> c.userId == 3 && c.storyId == 1));
 
+        tap(read.findViewById(R.id.ivShare));
+        tap(inDialog(R.id.fuzhi));
+        ClipboardManager clipboard = (ClipboardManager) read.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("shopId=1"));
+
+        // opened from the shop page, the shop link goes back to it
         tap(read.findViewById(R.id.shopTv));
         assertTrue(read.isFinishing());
     }
@@ -126,7 +141,7 @@ public class FoodStoryTest extends DetailTest {
     /** Picks the cover and waits until it is uploaded (the loading view closes). */
     private void chooseCover(UploadFoodStoryActivity write) {
         tap(write.findViewById(R.id.updateCoveImg));
-        pick(write, 1);
+        pick(write, 0);
         waitUntil("the cover upload", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 

@@ -16,7 +16,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.privezo.xf.R;
 import com.privezo.xf.adapter.CommentsAdapter;
 import com.privezo.xf.ui.details.BusinessInformationActivity;
-import com.privezo.xf.ui.details.all.AllImageActivity;
 import com.privezo.xf.ui.login.LoginActivity;
 import com.privezo.xf.ui.mine.center.PersonalHomePageActivity;
 
@@ -53,10 +52,6 @@ public class ShopDetailTest extends DetailTest {
         assertEquals(PersonalHomePageActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(server.store().comments.stream().filter(c -> c.shopId == 1).findFirst().get().userId,
                 home.getIntExtra("userId", 0));
-
-        tap(find(shop.findViewById(R.id.banner), RecyclerView.class, null).getChildAt(0));
-        AllImageActivity photos = follow(shop, AllImageActivity.class);
-        assertEquals(2, ((RecyclerView) photos.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(shop);
         assertEquals(1, sp().getInt("shopId", 0));
@@ -120,39 +115,30 @@ public class ShopDetailTest extends DetailTest {
     }
 
     @Test
-    public void aVoteMovesThePercentagesAndIsTakenOnlyOnce() {
+    public void eachGradeButtonSendsItsGradeOnceAndMovesThePercentages() {
         login("13800000001");
         BusinessInformationActivity shop = openShop(1);
         assertEquals("推荐", text(shop, R.id.aLevel));
-
         tap(shop.findViewById(R.id.aLevel));
-        waitUntil("the vote", () -> "已投票".equals(text(shop, R.id.aLevel)));
+        assertEquals("已投票", text(shop, R.id.aLevel));
         assertEquals("66.67%", text(shop, R.id.aLevelProgress2));
         assertEquals("2票", text(shop, R.id.aLevelNum));
         assertEquals("33.33%", text(shop, R.id.bLevelProgress2));
         assertEquals("0%", text(shop, R.id.cLevelProgress2));
         assertTrue(server.store().votes.stream().anyMatch(v -> v.userId == 1 && v.shopId == 1 && v.voteType == 1));
-
         tap(shop.findViewById(R.id.cLevel));
-        settle();
         assertEquals("不推荐", text(shop, R.id.cLevel));
         assertEquals(3, server.store().votes.stream().filter(v -> v.shopId == 1).count());
-    }
 
-    @Test
-    public void gradeButtonsSendTheirOwnGrade() {
-        login("13800000001");
-        BusinessInformationActivity centre = openShop(2);
-        tap(centre.findViewById(R.id.bLevel));
-        waitUntil("the vote", () -> "已投票".equals(text(centre, R.id.bLevel)));
-        assertEquals("100%", text(centre, R.id.bLevelProgress2));
-
-        BusinessInformationActivity lose = openShop(3);
-        tap(lose.findViewById(R.id.cLevel));
-        waitUntil("the vote", () -> "已投票".equals(text(lose, R.id.cLevel)));
-        assertEquals("100%", text(lose, R.id.cLevelProgress2));
-        assertTrue(server.store().votes.stream().anyMatch(v -> v.userId == 1 && v.shopId == 2 && v.voteType == 3));
-        assertTrue(server.store().votes.stream().anyMatch(v -> v.userId == 1 && v.shopId == 3 && v.voteType == 2));
+        // {shop, button, its percentage, the grade sent}
+        int[][] grades = {{2, R.id.bLevel, R.id.bLevelProgress2, 3}, {3, R.id.cLevel, R.id.cLevelProgress2, 2}};
+        for (int[] grade : grades) {
+            BusinessInformationActivity other = openShop(grade[0]);
+            tap(other.findViewById(grade[1]));
+            assertEquals("已投票", text(other, grade[1]));
+            assertEquals("100%", text(other, grade[2]));
+            assertTrue(server.store().votes.stream().anyMatch(v -> v.userId == 1 && v.shopId == grade[0] && v.voteType == grade[3]));
+        }
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.privezo.xf.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +15,6 @@ import com.privezo.xf.ui.details.BusinessInformationActivity;
 import com.privezo.xf.ui.details.BusinessInformationActivity2;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,29 +25,26 @@ import backend.Store;
 /** E5 and E6: dishes, photos, videos and menus picked, uploaded to the Qiniu stand-in and sent as change requests. */
 public class UploadToShopTest extends DetailTest {
 
-    private static final String MEDIA = "http://media.example/";
-
     @Test
-    public void aDishNeedsANameAndAPhotoAndIsAddedWithTheUploadedPhoto() {
-        grantCameraAndStorage();
-        photo("dish.jpg");
+    public void aDishNeedsANameAndAPhotoAndIsAddedWithTheUploadedPhoto() throws Exception {
+        allowCamera();
+        media(Environment.DIRECTORY_PICTURES, "dish.jpg");
         login("13800000003");
         BusinessInformationActivity shop = openShop(1);
         int count = server.store().changes.size();
         tap(shop.findViewById(R.id.layoutAddCai));
         ((EditText) inDialog(R.id.etCaiName)).setText("烩面筋");
         tap(inDialog(R.id.submit));
-        settle();
         assertEquals(count, server.store().changes.size());
 
         tap(((RecyclerView) inDialog(R.id.caiGrid)).getChildAt(0));
-        pick(shop, 1);
+        pick(shop, 0);
         tap(inDialog(R.id.submit));
         waitUntil("the dish", () -> server.store().changes.size() == count + 1);
         Store.Change change = lastChange(1);
         assertEquals(5, change.changeField);
         assertEquals("烩面筋", change.changeMessage);
-        assertStoredUrl(change.imgUrl);
+        assertStored(change.imgUrl);
         Store.Food food = shopRow(1).foods.get(shopRow(1).foods.size() - 1);
         assertEquals("烩面筋", food.foodName);
         assertEquals(List.of(change.imgUrl), food.imgUrls);
@@ -56,27 +53,29 @@ public class UploadToShopTest extends DetailTest {
     }
 
     @Test
-    public void supplementedPhotoAndVideoJoinTheShopPhotos() {
-        grantCameraAndStorage();
-        photo("front.jpg");
-        photo("walk-in.mp4");
+    public void supplementedPhotoAndVideoJoinTheShopPhotos() throws Exception {
+        allowCamera();
+        media(Environment.DIRECTORY_PICTURES, "front.jpg");
+        media(Environment.DIRECTORY_PICTURES, "walk-in.mp4");
         login("13800000003");
         BusinessInformationActivity shop = openShop(1);
         int photos = photos(1, 3).size();
         tap(head(shop, R.id.supplement));
-        pick(shop, 2);
+        pick(shop, 0, 1);
         waitUntil("the photos", () -> lastChange(1).changeField == 4);
         List<String> urls = Arrays.asList(lastChange(1).imgUrl.split(","));
         assertEquals(2, urls.size());
         assertTrue(urls.stream().anyMatch(u -> u.endsWith("androidvideo")));
-        urls.forEach(UploadToShopTest::assertStoredUrl);
+        for (String url : urls) {
+            assertStored(url);
+        }
         assertEquals(photos + 2, photos(1, 3).size());
     }
 
     @Test
-    public void perfectInfoPageShowsTheShopAndTakesEditsAndAMenu() {
-        grantCameraAndStorage();
-        photo("menu.jpg");
+    public void perfectInfoPageShowsTheShopAndTakesEditsAndAMenu() throws Exception {
+        allowCamera();
+        media(Environment.DIRECTORY_PICTURES, "menu.jpg");
         login("13800000003");
         BusinessInformationActivity shop = openShop(1);
         tap(head(shop, R.id.tvPerfectInfo));
@@ -95,9 +94,9 @@ public class UploadToShopTest extends DetailTest {
 
         int menu = photos(1, 2).size();
         tap(page.findViewById(R.id.addMenu));
-        pick(page, 1);
+        pick(page, 0);
         waitUntil("the menu", () -> lastChange(1).changeField == 9);
-        assertStoredUrl(lastChange(1).imgUrl);
+        assertStored(lastChange(1).imgUrl);
         assertEquals(menu + 1, photos(1, 2).size());
     }
 
@@ -107,15 +106,8 @@ public class UploadToShopTest extends DetailTest {
     }
 
     /** The uploaded file is on the server under the key the URL ends with. */
-    private static void assertStoredUrl(String url) {
-        assertTrue(url, url.startsWith(MEDIA));
-        try {
-            String base = System.getProperty("xf.api.base");
-            HttpURLConnection connection = (HttpURLConnection) new URL(base + "files/" + url.substring(MEDIA.length())).openConnection();
-            assertEquals(200, connection.getResponseCode());
-            connection.disconnect();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+    private void assertStored(String url) throws IOException {
+        assertTrue(url, url.startsWith("http://media.example/"));
+        assertNotNull(stored(url));
     }
 }
