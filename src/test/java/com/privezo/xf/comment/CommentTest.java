@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.privezo.xf.R;
 import com.privezo.xf.adapter.ImageAndVideoAdapter;
@@ -61,10 +60,9 @@ public class CommentTest extends FeedTest {
                 .findFirst().orElse(null);
     }
 
-    /** The button ignores a second tap within half a second. */
-    private static void submit(CommentActivity screen) throws InterruptedException {
-        Thread.sleep(600);
-        click(screen, R.id.daka);
+    /** A user's tap on the button (it ignores a second tap within half a second). */
+    private static void submit(CommentActivity screen) {
+        tap(screen.findViewById(R.id.daka));
     }
 
     private List<Store.Comment> comments(int shopId) {
@@ -89,11 +87,11 @@ public class CommentTest extends FeedTest {
 
         // slot 0 of the "delicious" grid takes the video, uploaded at once
         tapRow(grid(screen, R.id.imageAndVideo), 0);
-        pick(follow(screen, PictureSelectorActivity.class), 0);
+        pick(screen, 0);
         waitUntil("the video upload", () -> slot(screen, 0) != null);
         // the next slot takes pictures: the newest first, then the older one
         tapRow(grid(screen, R.id.imageAndVideo), 1);
-        pick(follow(screen, PictureSelectorActivity.class), 0, 1);
+        pick(screen, 0, 1);
         assertEquals(4, grid(screen, R.id.imageAndVideo).getAdapter().getItemCount());
         assertEquals(first.getAbsolutePath(), slot(screen, 2).getPath());
 
@@ -113,8 +111,7 @@ public class CommentTest extends FeedTest {
         assertEquals("", sp().getString("commentDraft", null));
 
         waitUntil("the success dialog", () -> successDialog() != null);
-        successDialog().findViewById(R.id.confirm).performClick();
-        idle();
+        tap(successDialog().findViewById(R.id.confirm));
         MyCommentActivity map = follow(screen, MyCommentActivity.class);
         assertEquals("【胡辣汤爱好者】的美食地图", text(map, R.id.tv_title_title));
     }
@@ -126,7 +123,7 @@ public class CommentTest extends FeedTest {
         allowCamera();
         CommentActivity screen = open(2);
         tapRow(grid(screen, R.id.imageAndVideo), 1);
-        pick(follow(screen, PictureSelectorActivity.class), 0);
+        pick(screen, 0);
         int before = comments(2).size();
         sp().put("commentDraft", "草稿");
 
@@ -138,7 +135,6 @@ public class CommentTest extends FeedTest {
         type(screen, "汤鲜面筋道，下次还来吃");
         submit(screen);
         assertEquals("加油再写4个字就能发布啦~", lastToast());
-        idle();
         assertEquals(before, comments(2).size());
         assertEquals(null, successDialog());
 
@@ -164,17 +160,16 @@ public class CommentTest extends FeedTest {
         server.stop();
 
         tapRow(grid(screen, R.id.imageAndVideo), 0);
-        pick(follow(screen, PictureSelectorActivity.class), 0);
+        pick(screen, 0);
         waitUntil("the video upload", () -> "上传视频失败，请重新上传".equals(lastToast()));
         assertEquals(null, slot(screen, 0));
 
         tapRow(grid(screen, R.id.imageAndVideo), 1);
-        pick(follow(screen, PictureSelectorActivity.class), 0);
+        pick(screen, 0);
         submit(screen);
         waitUntil("the picture upload", () -> "上传失败，请重新上传".equals(lastToast()));
         // the comment itself is not sent: no network error follows, no dialog
-        Thread.sleep(500);
-        idle();
+        settle();
         assertEquals("上传失败，请重新上传", lastToast());
         assertEquals(null, successDialog());
     }
@@ -188,7 +183,7 @@ public class CommentTest extends FeedTest {
         CommentActivity screen = open(2);
         int before = comments(2).size();
         tapRow(grid(screen, R.id.imageAndVideo), 0);
-        pick(follow(screen, PictureSelectorActivity.class), 0);
+        pick(screen, 0);
         waitUntil("the video upload", () -> slot(screen, 0) != null);
         type(screen, "胡辣汤够味，油条现炸，早上排队的人很多。");
 
@@ -197,7 +192,7 @@ public class CommentTest extends FeedTest {
         assertEquals(View.GONE, screen.findViewById(R.id.imageAndVideo).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.noGoodRecycler).getVisibility());
         tapRow(grid(screen, R.id.noGoodRecycler), 0);
-        pick(follow(screen, PictureSelectorActivity.class), 0);
+        pick(screen, 0);
         assertEquals(2, grid(screen, R.id.noGoodRecycler).getAdapter().getItemCount());
         type(screen, "排队太久，汤也凉了，不推荐大家专门来。");
         submit(screen);
@@ -209,8 +204,7 @@ public class CommentTest extends FeedTest {
 
         // "back" in the success dialog closes the screen
         waitUntil("the success dialog", () -> successDialog() != null);
-        successDialog().findViewById(R.id.back).performClick();
-        idle();
+        tap(successDialog().findViewById(R.id.back));
         assertTrue(screen.isFinishing());
     }
 }

@@ -6,15 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.contrarywind.view.WheelView;
 import com.privezo.xf.R;
@@ -47,8 +47,7 @@ public class DaKaTest extends FeedTest {
         login("13800000002");
         media(Environment.DIRECTORY_DCIM, "snap.jpg");
         HomeActivity home = start(HomeActivity.class);
-        Thread.sleep(600);
-        click(home, R.id.daKa);
+        tap(home.findViewById(R.id.daKa));
         DaKaActivity form = follow(home, DaKaActivity.class);
         RecyclerView grid = form.findViewById(R.id.commentGrid);
         waitUntil("the photo upload", () -> grid.getAdapter().getItemCount() == 2);
@@ -61,18 +60,17 @@ public class DaKaTest extends FeedTest {
         waitUntil("the place suggestions", () -> found.getAdapter().getItemCount() > 0);
         tapRow(found, 0);
         assertEquals("书院街胡辣汤", text(shop, R.id.etShopName));
-        click(shop, R.id.submit);
+        tap(shop.findViewById(R.id.submit));
         assertTrue(shop.isFinishing());
         shadowOf(form).receiveResult(shop.getIntent(), shadowOf(shop).getResultCode(), shadowOf(shop).getResultIntent());
         assertEquals("书院街胡辣汤", text(form, R.id.etShopName));
 
         rate(form.findViewById(R.id.freshRatingBar), 4);
         click(form, R.id.timeLayout);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<WheelView> wheels = new ArrayList<>();
-        collect(picker.getWindow().getDecorView(), WheelView.class, wheels);
-        wheels.get(2).setCurrentItem(0);
-        clickText(picker.getWindow().getDecorView(), "确定");
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewGroup wheels = (ViewGroup) find(picker, WheelView.class, null).getParent();
+        ((WheelView) wheels.getChildAt(2)).setCurrentItem(0);
+        tap(find(picker, TextView.class, "确定"));
         String firstOfMonth = new SimpleDateFormat("yyyy-MM-").format(new Date()) + "01";
         assertEquals(firstOfMonth, text(form, R.id.data));
         ((EditText) form.findViewById(R.id.etPrice)).setText("18");
@@ -124,9 +122,7 @@ public class DaKaTest extends FeedTest {
         waitUntil("the photo upload", () -> grid.getItemCount() == 1);
 
         tapRow(grid, 1);
-        BGAPhotoPickerActivity picker = follow(form, BGAPhotoPickerActivity.class);
-        pick(picker, 0, 1);
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pick(form, 0, 1);
         waitUntil("the picked photos' upload", () -> grid.getItemCount() == 3);
         assertEquals(3, form.imageUrls.size());
         for (String url : form.imageUrls) {
@@ -135,10 +131,7 @@ public class DaKaTest extends FeedTest {
         assertTrue(grid.getData().get(1).endsWith("new.jpg"));
 
         List<String> kept = new ArrayList<>(form.imageUrls.subList(1, 3));
-        List<TextView> deletes = new ArrayList<>();
-        collect(grid.findViewHolderForAdapterPosition(0).itemView, TextView.class, deletes);
-        deletes.get(0).performClick();
-        idle();
+        tap(find(row(grid, 0), TextView.class, null));
         assertEquals(2, grid.getItemCount());
         assertEquals(kept, form.imageUrls);
     }

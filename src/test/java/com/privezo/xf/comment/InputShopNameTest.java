@@ -89,18 +89,16 @@ public class InputShopNameTest extends FeedTest {
     }
 
     @Test
-    public void typeZeroOffersToCommentOnAListedShopAndReturnsANewOne() throws Exception {
+    public void typeZeroOffersToCommentOnAListedShopAndReturnsANewOne() {
         InputShopNameActivity screen = open(0);
         name(screen, "书院街胡辣汤");
         RecyclerView found = screen.findViewById(R.id.recyclerView);
         waitUntil("the place suggestions", () -> found.getAdapter().getItemCount() > 0);
         tapRow(found, 0);
-        Thread.sleep(600);
-        click(screen, R.id.submit);
+        tap(screen.findViewById(R.id.submit));
         waitUntil("the name check", () -> dialog() != null);
         assertEquals("这家店铺已被收录，", ((TextView) dialog().findViewById(R.id.title)).getText().toString());
-        dialog().findViewById(R.id.confirm).performClick();
-        idle();
+        tap(dialog().findViewById(R.id.confirm));
         Intent comment = shadowOf(screen).getNextStartedActivity();
         assertEquals(CommentActivity.class.getName(), comment.getComponent().getClassName());
         assertEquals(2, comment.getIntExtra("shopId", 0));
@@ -111,8 +109,7 @@ public class InputShopNameTest extends FeedTest {
         waitUntil("the new suggestions", () -> found.getAdapter().getItemCount() > 0
                 && "二七纪念塔".equals(((SearchAddressAdapter) found.getAdapter()).getItem(0).getPoiItem().getTitle()));
         tapRow(found, 0);
-        Thread.sleep(600);
-        click(screen, R.id.submit);
+        tap(screen.findViewById(R.id.submit));
         waitUntil("the name check", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("二七纪念塔", shadowOf(screen).getResultIntent().getStringExtra("shopName"));
