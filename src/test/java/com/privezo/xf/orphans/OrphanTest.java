@@ -163,7 +163,7 @@ abstract class OrphanTest extends AppTest {
         View root = picker.getWindow().getDecorView();
         RecyclerView grid = find(root, RecyclerView.class, null);
         for (int position : positions) {
-            tapRow(grid, position);
+            tap(row(grid, position));
         }
         tap(find(root, TextView.class, "完成("));
         if (shadowOf(picker).getResultIntent() != null) {

@@ -2,7 +2,6 @@ package com.privezo.xf.upload;
 
 import static com.privezo.xf.search.Screens.next;
 import static com.privezo.xf.search.Screens.row;
-import static com.privezo.xf.search.Screens.tap;
 import static com.privezo.xf.search.Screens.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +42,6 @@ public class ResubmitTest extends AppTest {
         idle();
         waitUntil("the rejected shop", () -> rejectedRow(mine) != null);
         tap(rejectedRow(mine));
-        idle();
         Intent edit = next(mine);
         assertEquals(UploadActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(-1, edit.getIntExtra("isEdit", 0));

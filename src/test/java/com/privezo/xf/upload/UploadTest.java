@@ -2,9 +2,8 @@ package com.privezo.xf.upload;
 
 import static com.privezo.xf.search.Screens.next;
 import static com.privezo.xf.search.Screens.row;
-import static com.privezo.xf.search.Screens.tap;
-import static com.privezo.xf.search.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +30,7 @@ import com.privezo.xf.utils.view.pop.ShopExitDialog;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -49,11 +49,16 @@ public class UploadTest extends AppTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }
 
+    @After
+    public void forgetTheFix() {
+        System.clearProperty("amap.location.lat");
+        System.clearProperty("amap.location.lon");
+    }
+
     private UploadActivity openUpload() {
         login("13800000001");
         HomeActivity home = start(HomeActivity.class);
         tap(home.findViewById(R.id.addShop));
-        idle();
         upload = start(UploadActivity.class, next(home));
         return upload;
     }
@@ -73,7 +78,32 @@ public class UploadTest extends AppTest {
 
     private void tapUpload() {
         tap(upload.findViewById(R.id.upload));
-        idle();
+    }
+
+    /** Opens the map page from the form. */
+    private SelectAddressActivity openMap() {
+        click(upload, R.id.select);
+        return start(SelectAddressActivity.class, next(upload));
+    }
+
+    /** The row of the list holding this word, scrolled into view (the list shows a row or two). */
+    private static View shown(RecyclerView list, String word) {
+        for (int i = 0; row(list, word) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+        }
+        return row(list, word);
+    }
+
+    /** On the map page: taps the place of this name, confirms it and hands it back to the form. */
+    private void confirm(SelectAddressActivity map, String place) {
+        RecyclerView places = map.findViewById(R.id.recyclerView);
+        waitUntil("the places", () -> shown(places, place) != null);
+        tap(shown(places, place));
+        click(map, R.id.confirm);
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        shadowOf(upload).receiveResult(map.getIntent(), Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        settle();
     }
 
     private static Dialog exitDialog() {
@@ -123,26 +153,36 @@ public class UploadTest extends AppTest {
     }
 
     @Test
-    public void aSuggestedPlaceFillsTheFormAndAPlaceOnTheMapMovesTheShop() {
+    public void placesFromTheMapAndTheSuggestionsFillTheFormAndATypedNameStays() {
+        System.setProperty("amap.location.lat", "34.7302"); // the device stands at 二七纪念塔
+        System.setProperty("amap.location.lon", "113.6497");
         openUpload();
+        // around the pin, nearest first and chosen; a search lists its matches with none chosen, and confirm wants one
+        SelectAddressActivity map = openMap();
+        RecyclerView places = map.findViewById(R.id.recyclerView);
+        waitUntil("the places around the pin", () -> places.getAdapter().getItemCount() == 3);
+        assertEquals(row(places, "二七纪念塔"), places.getChildAt(0));
+        assertEquals(View.VISIBLE, places.getChildAt(0).findViewById(R.id.selectImage).getVisibility());
+        ((EditText) map.findViewById(R.id.searchText)).setText("烩面");
+        waitUntil("the matches", () -> places.getAdapter().getItemCount() == 2);
+        click(map, R.id.confirm);
+        assertEquals("请选择店铺地址", lastToast());
+        assertFalse(map.isFinishing());
+        confirm(map, "老城羊肉烩面");
+        // no name was typed: the place names the shop
+        assertEquals("老城羊肉烩面", field(R.id.etShopName));
+        assertEquals("郑州市二七区正兴街22号", field(R.id.etAddress));
+
         type(R.id.etShopName, "纪念塔");
-        waitUntil("the suggestions", () -> row(suggestions(), "二七纪念塔") != null);
-        tapRow(suggestions(), "二七纪念塔");
-        idle();
+        waitUntil("the suggestions", () -> shown(suggestions(), "二七纪念塔") != null);
+        tap(shown(suggestions(), "二七纪念塔"));
         assertEquals("二七纪念塔", field(R.id.etShopName));
         assertEquals("郑州市二七区二七广场中心", field(R.id.etAddress));
 
-        click(upload, R.id.select);
-        Intent asked = next(upload);
-        SelectAddressActivity select = start(SelectAddressActivity.class, asked);
-        ((EditText) select.findViewById(R.id.searchText)).setText("城隍庙");
-        RecyclerView places = select.findViewById(R.id.include).findViewById(R.id.recyclerView);
-        waitUntil("the places", () -> row(places, "城隍庙") != null);
-        tapRow(places, "城隍庙");
-        click(select, R.id.confirm);
-        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
-        shadowOf(upload).receiveResult(asked, Activity.RESULT_OK, shadowOf(select).getResultIntent());
-        idle();
+        // a place on the map moves the shop and keeps its name
+        map = openMap();
+        ((EditText) map.findViewById(R.id.searchText)).setText("城隍庙");
+        confirm(map, "城隍庙");
         assertEquals("二七纪念塔", field(R.id.etShopName));
         assertEquals("郑州市管城回族区商城路东段", field(R.id.etAddress));
 
@@ -156,7 +196,6 @@ public class UploadTest extends AppTest {
     public void theChecksComeInTheirOrder() {
         HomeActivity home = start(HomeActivity.class);
         tap(home.findViewById(R.id.addShop));
-        idle();
         assertEquals("logged out", LoginActivity.class.getName(), next(home).getComponent().getClassName());
 
         openUpload();
@@ -183,14 +222,14 @@ public class UploadTest extends AppTest {
     public void aShopAlreadyThereOpensItsPageInstead() {
         openUpload();
         type(R.id.etShopName, "德化街三鲜烩面");
-        waitUntil("the suggestions", () -> row(suggestions(), "德化街三鲜烩面") != null);
-        tapRow(suggestions(), "德化街三鲜烩面");
+        waitUntil("the suggestions", () -> shown(suggestions(), "德化街三鲜烩面") != null);
+        tap(shown(suggestions(), "德化街三鲜烩面"));
         type(R.id.etReason, "好吃");
         int before = server.store().shops.size();
         tapUpload();
 
         waitUntil("the dialog", () -> exitDialog() != null);
-        exitDialog().findViewById(R.id.tvSubmit).performClick();
+        tap(exitDialog().findViewById(R.id.tvSubmit));
         Intent detail = next(upload);
         assertEquals(BusinessInformationActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("shopId", 0));
