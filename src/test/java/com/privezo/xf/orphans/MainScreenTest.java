@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 
-import com.amap.api.maps.AMap;
-import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.privezo.xf.R;
 import com.privezo.xf.ui.MainActivity;
@@ -46,10 +44,6 @@ public class MainScreenTest extends OrphanTest {
     public void leaveDehuaStreet() {
         System.clearProperty("amap.location.lat");
         System.clearProperty("amap.location.lon");
-    }
-
-    private static AMap map(MainActivity screen) {
-        return ((MapView) screen.findViewById(R.id.mapView)).getMap();
     }
 
     @Test

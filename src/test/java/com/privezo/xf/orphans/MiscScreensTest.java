@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.amap.api.maps.AMap;
-import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.privezo.xf.R;
 import com.privezo.xf.ui.details.BusinessInformationActivity;
@@ -34,10 +32,6 @@ import backend.Store;
 
 /** I10: the smaller screens nothing opens: found tabs, messages page, map overview, marker demo, labels, thanks page. */
 public class MiscScreensTest extends OrphanTest {
-
-    private static AMap map(android.app.Activity screen) {
-        return ((MapView) screen.findViewById(R.id.mapView)).getMap();
-    }
 
     @Test
     public void foundHasNearbyAndRecommendTabsThatItsLabelsSwitch() {

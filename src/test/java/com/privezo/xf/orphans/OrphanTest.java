@@ -22,7 +22,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
 import com.privezo.xf.AppTest;
+import com.privezo.xf.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,9 +33,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import backend.Store;
 
 /** Moves shared by the tests of the screens nothing in the app opens: rows, pickers, dialogs, results, a plain fragment host. */
 abstract class OrphanTest extends AppTest {
@@ -193,8 +199,18 @@ abstract class OrphanTest extends AppTest {
         return false;
     }
 
+    /** The user's shop of this name on the server, or null. */
+    protected Store.Shop shopOf(int userId, String name) {
+        return store(s -> s.shops.stream().filter(x -> x.userId == userId && x.name.equals(name)).findFirst().orElse(null));
+    }
+
+    /** The map the screen shows. */
+    protected static AMap map(Activity screen) {
+        return ((MapView) screen.findViewById(R.id.mapView)).getMap();
+    }
+
     /** Runs the reading under the store's lock. */
-    protected <R> R store(java.util.function.Function<backend.Store, R> read) {
+    protected <T> T store(Function<Store, T> read) {
         synchronized (server.store()) {
             return read.apply(server.store());
         }

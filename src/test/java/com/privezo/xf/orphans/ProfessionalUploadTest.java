@@ -51,10 +51,6 @@ public class ProfessionalUploadTest extends OrphanTest {
                 : form.getUploadShopBean().getPictures().get(pictureIndex).getImgUrls().size() == 1);
     }
 
-    private List<Store.Shop> shopsOf(int userId) {
-        return store(s -> s.shops.stream().filter(x -> x.userId == userId).collect(Collectors.toList()));
-    }
-
     @Test
     public void aShopWithHoursGradesAndPicturesIsStored() throws Exception {
         media(Environment.DIRECTORY_PICTURES, "shop.jpg");
@@ -122,8 +118,8 @@ public class ProfessionalUploadTest extends OrphanTest {
         type(screen, R.id.etPhone1, "13900000009");
 
         tap(screen.findViewById(R.id.upload));
-        waitUntil("the shop on the server", () -> !shopsOf(2).stream().filter(x -> x.name.equals("城隍庙")).collect(Collectors.toList()).isEmpty());
-        Store.Shop shop = shopsOf(2).stream().filter(x -> x.name.equals("城隍庙")).findFirst().get();
+        waitUntil("the shop on the server", () -> shopOf(2, "城隍庙") != null);
+        Store.Shop shop = shopOf(2, "城隍庙");
         assertEquals("11:00-14:00,17:30-21:00", shop.businessTime);
         assertEquals(28.0, shop.avgPrice, 0);
         assertEquals("13900000009", shop.phones);

@@ -3,6 +3,7 @@ package com.privezo.xf.orphans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,7 +21,6 @@ import com.privezo.xf.ui.mine.shop.upload.marker.SelectShopMarkerActivity;
 import com.privezo.xf.ui.mine.shop.upload.marker.fragment.MarkerFragment;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -28,10 +28,6 @@ import backend.Store;
 
 /** I3: the old full shop upload with its helper screens, its draft and its checks. */
 public class UploadShopTest extends OrphanTest {
-
-    private List<Store.Shop> shopsOf(int userId) {
-        return store(s -> s.shops.stream().filter(x -> x.userId == userId).collect(Collectors.toList()));
-    }
 
     private UploadShopActivity open(Bundle extras) {
         UploadShopActivity screen = start(UploadShopActivity.class, extras);
@@ -97,8 +93,8 @@ public class UploadShopTest extends OrphanTest {
         assertEquals("豫菜", text(screen, R.id.caiTv1));
 
         tap(screen.findViewById(R.id.upload));
-        waitUntil("the shop on the server", () -> shopsOf(1).stream().anyMatch(x -> x.name.equals("城隍庙")));
-        Store.Shop shop = shopsOf(1).stream().filter(x -> x.name.equals("城隍庙")).findFirst().get();
+        waitUntil("the shop on the server", () -> shopOf(1, "城隍庙") != null);
+        Store.Shop shop = shopOf(1, "城隍庙");
         assertEquals(35.0, shop.avgPrice, 0);
         assertEquals("郑州市管城回族区商城路东段", shop.address);
         assertEquals(113.6862, shop.lon, 1e-6);
@@ -156,12 +152,12 @@ public class UploadShopTest extends OrphanTest {
         upload(draft, "请完善招牌菜信息");
         type(draft, R.id.foodName2, "烧饼");
         upload(draft, "加油再写6个字就能发布啦~");
-        assertTrue(shopsOf(1).stream().noneMatch(x -> x.name.equals("城隍庙")));
+        assertNull(shopOf(1, "城隍庙"));
 
         type(draft, R.id.et_pingjia, "羊肉汤浓，饼子现烤，老城区的味道。");
         tap(draft.findViewById(R.id.upload));
-        waitUntil("the shop on the server", () -> shopsOf(1).stream().anyMatch(x -> x.name.equals("城隍庙")));
-        Store.Shop shop = shopsOf(1).stream().filter(x -> x.name.equals("城隍庙")).findFirst().get();
+        waitUntil("the shop on the server", () -> shopOf(1, "城隍庙") != null);
+        Store.Shop shop = shopOf(1, "城隍庙");
         assertEquals(List.of(11), shop.labelIds);
         assertEquals(3f, shop.shopGrades.get(0).grade, 0);
         assertEquals(2, shop.foods.size());
