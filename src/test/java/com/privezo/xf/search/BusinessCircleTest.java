@@ -1,11 +1,7 @@
 package com.privezo.xf.search;
 
-import static com.privezo.xf.search.Screens.next;
-import static com.privezo.xf.search.Screens.pullDown;
-import static com.privezo.xf.search.Screens.row;
-import static com.privezo.xf.search.Screens.tapRow;
-import static com.privezo.xf.search.Screens.words;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
-import com.privezo.xf.AppTest;
 import com.privezo.xf.R;
 import com.privezo.xf.ui.search.SearchActivity;
 import com.privezo.xf.ui.search.result.SearchResultActivity;
@@ -28,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 
 /** D3: business circles matching a word, in a list and on the map; a circle shows its shops. */
-public class BusinessCircleTest extends AppTest {
+public class BusinessCircleTest extends Screens {
 
     @Test
     public void circlesShowInTheListAndOnTheMapAndOpenTheirShops() {
@@ -37,11 +32,11 @@ public class BusinessCircleTest extends AppTest {
         EditText key = search.findViewById(R.id.et_key);
         key.setText("街");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        settle();
         SearchResultActivity2 circles = start(SearchResultActivity2.class, next(search));
 
         RecyclerView list = circles.findViewById(R.id.businessCircleRecyclerView);
-        waitUntil("the circles", () -> row(list, "书院街") != null && row(list, "德化街") != null);
+        assertNotNull(row(list, "书院街"));
         assertTrue(words(row(list, "德化街")).containsAll(List.of("郑州市二七区", "2")));
         List<String> markers = new ArrayList<>();
         for (Marker m : ((MapView) circles.findViewById(R.id.mapView)).getMap().getMapScreenMarkers()) {
@@ -56,7 +51,7 @@ public class BusinessCircleTest extends AppTest {
         SearchResultActivity results = start(SearchResultActivity.class, shops);
         pullDown(results.findViewById(R.id.searchBottom).findViewById(R.id.smartLayout));
         RecyclerView found = results.findViewById(R.id.searchBottom).findViewById(R.id.recyclerView);
-        waitUntil("the circle's shop", () -> row(found, "书院街胡辣汤") != null);
+        assertNotNull(row(found, "书院街胡辣汤"));
 
         // Back to the search box closes both result pages.
         click(results, R.id.et_key);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,13 +13,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.privezo.xf.AppTest;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** What a user sees in a list and does with it: rows by their words, taps, pulls. */
-public final class Screens {
-    private Screens() {
-    }
+/**
+ * Base of the search tests: what a user sees in a list (rows by their words), taps on rows, pulls. Its moves are
+ * public for the upload tests, which import them.
+ */
+public abstract class Screens extends AppTest {
 
     /** Every word shown under the view, in order. */
     public static List<String> words(View view) {
@@ -62,25 +64,21 @@ public final class Screens {
         return null;
     }
 
-    /** Taps the row holding this word (scrolled to), after the app's fast-click guard (500 ms) has passed. */
+    /** Taps the row holding this word, scrolled to. */
     public static void tapRow(RecyclerView list, String word) {
         View row = row(list, word);
         for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             row = row(list, word);
         }
         assertNotNull("no row " + word + " in " + words(list), row);
         tap(row);
     }
 
+    /** AppTest's tap, for the tests that import it from here. */
     public static void tap(View view) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        view.performClick();
+        AppTest.tap(view);
     }
 
     /** The next screen the app opened, passing over the system's permission requests. */
@@ -92,23 +90,14 @@ public final class Screens {
         return next;
     }
 
-    /** A finger pulling the content up at the end of the list (load more). */
-    public static void pullUp(View layout) {
-        drag(layout, 600, 100);
-    }
-
-    /** A finger pulling the content down at the top of the list (refresh). */
+    /** A finger pulling the content down at the top of the list (refresh); waits for the answers. */
     public static void pullDown(View layout) {
-        drag(layout, 10, 900);
-    }
-
-    private static void drag(View layout, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
-        float step = fromY < toY ? 20 : -20;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, fromY + step, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, (fromY + toY) / 2, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_MOVE, 50, toY, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 50, toY, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 30, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, 455, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_MOVE, 50, 900, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 50, 900, 0));
+        settle();
     }
 }

@@ -1,12 +1,7 @@
 package com.privezo.xf.search;
 
-import static com.privezo.xf.search.Screens.next;
-import static com.privezo.xf.search.Screens.pullDown;
-import static com.privezo.xf.search.Screens.pullUp;
-import static com.privezo.xf.search.Screens.tap;
-import static com.privezo.xf.search.Screens.tapRow;
-import static com.privezo.xf.search.Screens.words;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,7 +17,6 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.privezo.xf.AppTest;
 import com.privezo.xf.R;
 import com.privezo.xf.bean.HomeShopBean;
 import com.privezo.xf.ui.cluster.Cluster;
@@ -41,7 +35,7 @@ import java.util.List;
 import org.junit.Test;
 
 /** D2: the results on the map and in the list, by the kind of search that opened them. */
-public class SearchResultTest extends AppTest {
+public class SearchResultTest extends Screens {
 
     private SearchResultActivity results;
 
@@ -74,8 +68,8 @@ public class SearchResultTest extends AppTest {
         return names;
     }
 
-    private void waitForShops(int count) {
-        waitUntil(count + " shops", () -> shops().size() == count);
+    private void assertShops(int count) {
+        assertEquals(count, shops().size());
     }
 
     private AMap map() {
@@ -105,9 +99,9 @@ public class SearchResultTest extends AppTest {
         assertEquals("烩面", asked.getStringExtra("key"));
         results = start(SearchResultActivity.class, asked);
 
-        waitForShops(2);
+        assertShops(2);
         assertTrue(shops().containsAll(Arrays.asList("德化街三鲜烩面", "老城羊肉烩面")));
-        waitUntil("the classify header", () -> words(list()).contains("当地以下这些烩面最美味"));
+        assertTrue(words(list()).contains("当地以下这些烩面最美味"));
 
         tapRow(list(), "老城羊肉烩面");
         Intent detail = next(results);
@@ -118,10 +112,10 @@ public class SearchResultTest extends AppTest {
     @Test
     public void aBareShopOnTheMapOpensThePageThatCompletesIt() {
         open("拉面", 0, null, null);
-        waitForShops(1);
+        assertShops(1);
         waitUntil("the shop on the map", () -> marker("9") != null);
         map().performMarkerClick(marker("9"));
-        idle();
+        settle();
         Intent page = next(results);
         assertEquals(BusinessInformationActivity2.class.getName(), page.getComponent().getClassName());
         assertEquals(9, page.getIntExtra("shopId", 0));
@@ -146,28 +140,28 @@ public class SearchResultTest extends AppTest {
     @Test
     public void keywordPagesAppendUntilAnEmptyPageAndRefreshStartsAgain() {
         open("郑州", 0, null, null);
-        waitForShops(10);
+        assertShops(10);
         loadMore();
-        waitForShops(14);
+        assertShops(14);
         loadMore();
-        waitUntil("the end of the list", () -> footer().getText().toString().equals("没有更多数据了"));
-        assertEquals(14, shops().size());
+        assertEquals("没有更多数据了", footer().getText().toString());
+        assertShops(14);
         loadMore();
         assertEquals("no more pages are asked for", View.GONE, footer().getVisibility());
 
         list().scrollToPosition(0);
         idle();
         pullDown(refresh());
-        waitForShops(10);
+        assertShops(10);
         loadMore();
-        waitForShops(14);
+        assertShops(14);
     }
 
     @Test
     public void eachKindAsksTheServerForItsOwnShops() {
         // Kind 2: the shops nearest the picked place, whatever their names.
         open("紫荆山公园", 2, "113.6598", "34.7818");
-        waitForShops(10);
+        assertShops(10);
         assertEquals("金水奶茶站", shops().get(0));
         assertEquals("紫荆山川菜馆", shops().get(1));
 
@@ -175,27 +169,25 @@ public class SearchResultTest extends AppTest {
         open("人民路", 2, null, null);
         assertTrue(words(list()).contains("暂无数据"));
         pullDown(refresh());
-        idle();
         assertTrue(shops().isEmpty());
 
         // Kind 3 (a business circle): the shops of that circle, on refresh.
         open("二七广场", 3, null, null);
         pullDown(refresh());
-        waitForShops(2);
+        assertShops(2);
         assertTrue(shops().containsAll(Arrays.asList("二七广场蒸饺馆", "老城羊肉烩面")));
     }
 
     @Test
     public void theAddressTabSuggestsPlacesAndListsTheShopsAroundThePickedOne() {
         open("公园", 0, null, null);
-        waitUntil("the empty result", () -> words(list()).contains("公园"));
+        assertTrue(words(list()).contains("公园"));
         click(results, R.id.address);
         assertEquals("公园", text(results, R.id.et_address));
         RecyclerView places = results.findViewById(R.id.searchRecyclerView);
-        waitUntil("the places", () -> Screens.row(places, "紫荆山公园") != null);
+        waitUntil("the places", () -> row(places, "紫荆山公园") != null);
         tapRow(places, "紫荆山公园");
-        idle();
-        waitUntil("the shops around it", () -> !shops().isEmpty());
+        assertFalse(shops().isEmpty());
         assertEquals("金水奶茶站", shops().get(0));
         assertTrue(words(list()).contains(" 已为您推荐“紫荆山公园”附近最好吃的店铺"));
     }
@@ -203,7 +195,7 @@ public class SearchResultTest extends AppTest {
     @Test
     public void anEmptyKeywordResultOffersToUploadTheShop() {
         open("螺蛳粉", 0, null, null);
-        waitUntil("the empty result", () -> words(list()).contains("螺蛳粉"));
+        assertTrue(words(list()).contains("螺蛳粉"));
         tap(list().findViewById(R.id.campaign));
         assertEquals(UploadActivity.class.getName(), next(results).getComponent().getClassName());
     }

@@ -1,11 +1,8 @@
 package com.privezo.xf.search;
 
-import static com.privezo.xf.search.Screens.row;
-import static com.privezo.xf.search.Screens.tap;
-import static com.privezo.xf.search.Screens.tapRow;
-import static com.privezo.xf.search.Screens.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,7 +12,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.privezo.xf.AppTest;
 import com.privezo.xf.R;
 import com.privezo.xf.ui.details.BusinessInformationActivity;
 import com.privezo.xf.ui.home.HomeActivity;
@@ -31,15 +27,14 @@ import java.util.List;
 import org.junit.Test;
 
 /** D1: the search screen's three kinds of suggestions, its hot words and its history. */
-public class SearchTest extends AppTest {
+public class SearchTest extends Screens {
 
     private SearchActivity search;
 
     private SearchActivity openSearch() {
         HomeActivity home = start(HomeActivity.class);
         tap(home.findViewById(R.id.rl_search));
-        idle();
-        search = start(SearchActivity.class, Screens.next(home));
+        search = start(SearchActivity.class, next(home));
         return search;
     }
 
@@ -47,16 +42,24 @@ public class SearchTest extends AppTest {
         return search.findViewById(R.id.searchRecyclerView);
     }
 
+    /** Types the word; the suggestions of the server's tabs are then in, the map search's are on their way. */
     private void type(String key) {
         ((EditText) search.findViewById(R.id.et_key)).setText(key);
+        settle();
     }
 
-    private void waitForRow(String word) {
-        waitUntil("a suggestion " + word, () -> suggestions().getVisibility() == View.VISIBLE && row(suggestions(), word) != null);
+    private void assertSuggested(String word) {
+        assertEquals(View.VISIBLE, suggestions().getVisibility());
+        assertNotNull("no suggestion " + word + " in " + words(suggestions()), row(suggestions(), word));
+    }
+
+    /** The map search answers off the app's requests. */
+    private void waitForPlace(String word) {
+        waitUntil("a suggested place " + word, () -> suggestions().getVisibility() == View.VISIBLE && row(suggestions(), word) != null);
     }
 
     private Intent opened() {
-        return Screens.next(search);
+        return next(search);
     }
 
     private List<String> history() {
@@ -67,11 +70,11 @@ public class SearchTest extends AppTest {
     public void suggestsShopsAreasAndAddressesAndOpensWhatIsPicked() {
         openSearch();
         RecyclerView header = search.findViewById(R.id.nearBusiness);
-        waitUntil("the hot words", () -> words(header).contains("胡辣汤"));
+        assertTrue(words(header).contains("胡辣汤"));
 
         // Tab 0: shops and dishes from the server; a shop row opens its detail.
         type("烩面");
-        waitForRow("德化街三鲜烩面");
+        assertSuggested("德化街三鲜烩面");
         assertTrue(words(suggestions()).contains("老城羊肉烩面"));
         tapRow(suggestions(), "德化街三鲜烩面");
         Intent detail = opened();
@@ -83,7 +86,7 @@ public class SearchTest extends AppTest {
         search = start(SearchActivity.class);
         click(search, R.id.shangQuan);
         type("二七");
-        waitForRow("二七广场");
+        assertSuggested("二七广场");
         tapRow(suggestions(), "二七广场");
         Intent circle = opened();
         assertEquals(SearchResultActivity.class.getName(), circle.getComponent().getClassName());
@@ -94,7 +97,7 @@ public class SearchTest extends AppTest {
         search = start(SearchActivity.class);
         click(search, R.id.address);
         type("公园");
-        waitForRow("紫荆山公园");
+        waitForPlace("紫荆山公园");
         tapRow(suggestions(), "紫荆山公园");
         Intent place = opened();
         assertEquals(2, place.getIntExtra("searchKinds", 0));
@@ -105,7 +108,7 @@ public class SearchTest extends AppTest {
         // An empty box: the keyboard's search key does nothing, the search button says why.
         click(search, R.id.clear);
         ((EditText) search.findViewById(R.id.et_key)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        settle();
         assertEquals(null, opened());
         assertFalse("搜索内容不能为空".equals(lastToast()));
         click(search, R.id.search);
@@ -135,7 +138,7 @@ public class SearchTest extends AppTest {
         search = start(SearchActivity.class);
         click(search, R.id.address);
         type("烩面");
-        waitForRow("老城羊肉烩面");
+        waitForPlace("老城羊肉烩面");
         click(search, R.id.search);
         Intent around = opened();
         assertEquals(2, around.getIntExtra("searchKinds", -1));
@@ -143,7 +146,7 @@ public class SearchTest extends AppTest {
         assertEquals("34.7212", around.getStringExtra("addlat"));
 
         type("城隍庙");
-        waitForRow("城隍庙");
+        waitForPlace("城隍庙");
         click(search, R.id.search);
         Intent one = opened();
         assertEquals(2, one.getIntExtra("searchKinds", -1));
@@ -167,7 +170,6 @@ public class SearchTest extends AppTest {
         RecyclerView shown = search.findViewById(R.id.historyRecyclerView);
         assertEquals(expected, words(shown, R.id.hisName));
         tap(row(shown, "词9").findViewById(R.id.delete));
-        idle();
         List<String> left = new ArrayList<>(expected);
         left.remove("词9");
         assertEquals(left, history());
