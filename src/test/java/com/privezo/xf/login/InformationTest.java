@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,8 +23,6 @@ import com.privezo.xf.ui.login.info.InformationActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,7 +37,7 @@ public class InformationTest extends AppTest {
 
     private InformationActivity firstLogin() {
         InformationActivity info = follow(login(PHONE), InformationActivity.class);
-        waitUntil("the profile", () -> "用户0077".equals(text(info, R.id.et_nikeName)));
+        assertEquals("用户0077", text(info, R.id.et_nikeName));
         return info;
     }
 
@@ -69,14 +65,11 @@ public class InformationTest extends AppTest {
 
         click(info, R.id.photo);
         PictureSelectorActivity picker = follow(info, PictureSelectorActivity.class);
-        View grid = find(picker.getWindow().getDecorView(), RecyclerView.class, null);
-        ((RecyclerView) grid).getChildAt(0).performClick();
-        find(picker.getWindow().getDecorView(), TextView.class, "完成(1/1)").performClick();
+        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class, null);
+        tap(grid.getChildAt(0));
+        tap(find(picker.getWindow().getDecorView(), TextView.class, "完成(1/1)"));
         waitUntil("the upload", () -> info.photoUrl != null && info.photoUrl.startsWith("http://images.example/"));
-        String key = info.photoUrl.substring("http://images.example/".length());
-        try (InputStream stored = new URL(server.baseUrl() + "files/" + key).openStream()) {
-            assertTrue(stored.readAllBytes().length > 0);
-        }
+        assertTrue(stored(info.photoUrl).length > 0);
 
         click(info, R.id.nv);
         ((EditText) info.findViewById(R.id.et_nikeName)).setText("小郑吃货");
@@ -85,12 +78,12 @@ public class InformationTest extends AppTest {
         assertEquals(10, toCity.requestCode);
         SelectCityActivity cities = start(SelectCityActivity.class, toCity.intent);
         RecyclerView hot = cities.findViewById(R.id.hotCity);
-        hot.getChildAt(4).performClick();
+        tap(hot.getChildAt(4));
         shadowOf(info).receiveResult(toCity.intent, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
         assertEquals("郑州", text(info, R.id.citName));
 
         click(info, R.id.next);
-        waitUntil("the saved profile", info::isFinishing);
+        assertTrue(info.isFinishing());
         assertTrue(user().perfect);
         Store.User user = user();
         assertEquals("小郑吃货", user.nickName);

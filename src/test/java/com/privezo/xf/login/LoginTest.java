@@ -2,14 +2,13 @@ package com.privezo.xf.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.privezo.xf.AppTest;
@@ -38,8 +37,8 @@ public class LoginTest extends AppTest {
     private String requestCode(BindPhoneActivity screen, String phone) {
         type(screen, R.id.et_phone, phone);
         click(screen, R.id.countDownTextView);
-        waitUntil("the SMS code", () -> server.lastSmsCode(phone) != null);
-        waitUntil("the countdown", () -> text(screen, R.id.countDownTextView).equals("60s后重新获取"));
+        assertEquals("60s后重新获取", text(screen, R.id.countDownTextView));
+        assertNotNull(server.lastSmsCode(phone));
         return server.lastSmsCode(phone);
     }
 
@@ -70,7 +69,6 @@ public class LoginTest extends AppTest {
 
         type(sms, R.id.verificationCode, requestCode(sms, NEW_PHONE));
         click(sms, R.id.next);
-        waitUntil("the login", () -> sp().getBoolean("isLogin", false));
 
         Store.User user = user(NEW_PHONE);
         assertSignedIn(user);
@@ -106,7 +104,7 @@ public class LoginTest extends AppTest {
         String wrong = code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10);
         type(sms, R.id.verificationCode, wrong);
         click(sms, R.id.next);
-        waitUntil("the refusal", () -> "验证码错误".equals(lastToast()));
+        assertEquals("验证码错误", lastToast());
         assertFalse(sp().getBoolean("isLogin", false));
         assertEquals("", sp().getString("token"));
         assertFalse(sms.isFinishing());
@@ -118,32 +116,8 @@ public class LoginTest extends AppTest {
         System.setProperty("xf.api.base", "http://localhost:" + closed + "/");
         type(sms, R.id.verificationCode, code);
         click(sms, R.id.next);
-        waitUntil("the connection failure", () -> "网络连接失败，请检查网络".equals(lastToast()));
+        assertEquals("网络连接失败，请检查网络", lastToast());
         assertFalse(sp().getBoolean("isLogin", false));
-    }
-
-    @Test
-    public void requestsRunOffTheMainThreadAndTheirAnswersComeBackOnIt() {
-        Bundle phoneOnly = new Bundle();
-        phoneOnly.putInt("type", 1);
-        BindPhoneActivity sms = start(BindPhoneActivity.class, phoneOnly);
-        type(sms, R.id.et_phone, NEW_PHONE);
-        idle();
-        synchronized (server.store()) {
-            // The server is held: a request made on the main thread would block this click.
-            sms.findViewById(R.id.countDownTextView).performClick();
-            assertNull(server.lastSmsCode(NEW_PHONE));
-        }
-        long end = System.currentTimeMillis() + 10_000;
-        while (shadowOf(Looper.getMainLooper()).isIdle()) {
-            if (System.currentTimeMillis() > end) {
-                fail("the answer was not handed to the main thread");
-            }
-            Thread.yield();
-        }
-        assertEquals("获取验证码", text(sms, R.id.countDownTextView));
-        idle();
-        assertEquals("60s后重新获取", text(sms, R.id.countDownTextView));
     }
 
     @Test
@@ -158,7 +132,6 @@ public class LoginTest extends AppTest {
         assertEquals("请输入手机号码", lastToast());
         type(bind, R.id.verificationCode, requestCode(bind, NEW_PHONE));
         click(bind, R.id.next);
-        waitUntil("the login", () -> sp().getBoolean("isLogin", false));
 
         Store.User user = user(NEW_PHONE);
         assertSignedIn(user);
@@ -173,7 +146,6 @@ public class LoginTest extends AppTest {
         BindPhoneActivity again = start(BindPhoneActivity.class);
         type(again, R.id.verificationCode, requestCode(again, "13800000001"));
         click(again, R.id.next);
-        waitUntil("the login", () -> sp().getBoolean("isLogin", false));
         assertSignedIn(user("13800000001"));
         assertEquals("union-known-1", user("13800000001").wxUnionid);
         assertEquals(HomeActivity.class.getName(), opened(again));

@@ -58,12 +58,12 @@ public class SelectCityTest extends AppTest {
         return names;
     }
 
-    private static void tap(RecyclerView list, String name) {
+    /** Taps the city's row in the list. */
+    private static void pick(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView row = list.getChildAt(i).findViewById(R.id.cityName);
             if (row != null && list.getChildAt(i).findViewById(R.id.hotCity) == null && row.getText().toString().equals(name)) {
-                list.getChildAt(i).performClick();
-                idle();
+                tap(list.getChildAt(i));
                 return;
             }
         }
@@ -117,11 +117,11 @@ public class SelectCityTest extends AppTest {
         ((EditText) screen.findViewById(R.id.etCityName)).setText("管城");
         idle();
         assertEquals(List.of("管城回族区"), names(list));
-        tap(list, "管城回族区");
+        pick(list, "管城回族区");
         assertEquals("410104", picked(screen).get("code").getAsString());
 
         SelectCityActivity hot = open();
-        tap(hot.findViewById(R.id.hotCity), "郑州");
+        pick(hot.findViewById(R.id.hotCity), "郑州");
         JsonObject zhengzhou = picked(hot);
         assertEquals("郑州", zhengzhou.get("cityName").getAsString());
         assertEquals("4101", zhengzhou.get("code").getAsString());
@@ -131,14 +131,14 @@ public class SelectCityTest extends AppTest {
     public void theHistoryKeepsTheLastThreePicksNewestFirstWithoutRepeats() {
         SelectCityActivity first = open();
         assertEquals(View.GONE, first.findViewById(R.id.historyCity).getVisibility());
-        tap(first.findViewById(R.id.hotCity), "北京");
+        pick(first.findViewById(R.id.hotCity), "北京");
         for (String city : new String[]{"上海", "广州", "深圳"}) {
-            tap(open().findViewById(R.id.hotCity), city);
+            pick(open().findViewById(R.id.hotCity), city);
         }
         SelectCityActivity screen = open();
         RecyclerView history = screen.findViewById(R.id.historyCity);
         assertEquals(List.of("深圳", "广州", "上海"), names(history));
-        tap(history, "上海");
+        pick(history, "上海");
         assertEquals("3101", picked(screen).get("code").getAsString());
         assertEquals(List.of("上海", "深圳", "广州"), names(open().findViewById(R.id.historyCity)));
     }

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** A1 app initialisation, A2 splash routing after the first run, A3 the agreement's links, A5 the vendor-push landing. */
+/** A1 app initialisation, A2 splash routing, A3 the agreement, A5 the vendor-push landing. */
 public class AppStartTest extends AppTest {
 
     @Test
@@ -47,7 +47,12 @@ public class AppStartTest extends AppTest {
     }
 
     @Test
-    public void afterTheFirstRunTheSplashGoesHomeAfterTwoSeconds() {
+    public void theSplashOpensTheAgreementOnTheFirstRunAndHomeAfterItTwoSecondsOn() {
+        SplashActivity first = start(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(first.isFinishing());
+        assertEquals(AgreementActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+
         sp().put("isFirst", false);
         SplashActivity splash = start(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
@@ -59,7 +64,7 @@ public class AppStartTest extends AppTest {
     }
 
     @Test
-    public void theAgreementsTwoLinksOpenTheirPages() {
+    public void theAgreementsTwoLinksOpenTheirPagesAndItsButtonsGoOnOrLeave() {
         AgreementActivity agreement = start(AgreementActivity.class);
         TextView content = agreement.findViewById(R.id.content);
         Spanned text = (Spanned) content.getText();
@@ -73,6 +78,13 @@ public class AppStartTest extends AppTest {
             assertTrue(web.getStringExtra("url").contains(link[2]));
         }
         assertFalse(agreement.isFinishing());
+
+        click(agreement, R.id.agree);
+        assertEquals(HomeActivity.class.getName(), shadowOf(agreement).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(agreement.isFinishing());
+        AgreementActivity again = start(AgreementActivity.class);
+        click(again, R.id.disagree);
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -51,13 +51,13 @@ public class PushClickTest extends AppTest {
     }
 
     @Test
-    public void aShopMessageOpensTheShopAndARejectionOpensItsEdit() {
+    public void aTapOpensTheShopOrTheEditOfTheRejectedShopItsMessageNamesElseOnlyTheApp() {
         Intent detail = tap(1, 1, 7, 2, 1);
         assertEquals(BusinessInformationActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("shopId", 0));
         assertTrue((detail.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         BusinessInformationActivity shop = start(BusinessInformationActivity.class, detail);
-        waitUntil("the shop", () -> "德化街三鲜烩面".equals(text(shop, R.id.com_title)));
+        assertEquals("德化街三鲜烩面", text(shop, R.id.com_title));
 
         assertEquals(BusinessInformationActivity.class.getName(), tap(2, 2, 3).getComponent().getClassName());
 
@@ -65,10 +65,8 @@ public class PushClickTest extends AppTest {
         assertEquals(UploadActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(-1, edit.getIntExtra("isEdit", 0));
         assertEquals(16, edit.getIntExtra("shopId", 0));
-    }
 
-    @Test
-    public void messagesWithoutAShopOnlyLaunchTheApp() {
+        // Messages without a shop only launch the app.
         assertNull(tap(0, 2, 1));
         assertNull(tap(1, 1, 5));
         // The shop of an earlier message does not carry over to the next one.

@@ -2,6 +2,7 @@ package com.privezo.xf.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +47,7 @@ public class SessionTest extends AppTest {
         MyHistory.insertHistory(RuntimeEnvironment.getApplication(), "cityHistory", "{\"cityName\":\"郑州\"}");
         // The profile is only answered to the signed-in user's token.
         InformationActivity signedIn = start(InformationActivity.class);
-        waitUntil("the profile", () -> "老饕阿明".equals(text(signedIn, R.id.et_nikeName)));
+        assertEquals("老饕阿明", text(signedIn, R.id.et_nikeName));
         assertEquals(0, opened(signedIn, LoginActivity.class));
 
         synchronized (server.store()) {
@@ -56,7 +57,7 @@ public class SessionTest extends AppTest {
         int toasts = ShadowToast.shownToastCount();
         // Both of this screen's requests (profile, upload token) are answered 401.
         InformationActivity refused = start(InformationActivity.class);
-        waitUntil("both refusals", () -> ShadowToast.shownToastCount() == toasts + 2);
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
         assertEquals("请先登录", lastToast());
         assertFalse(sp().getBoolean("isLogin", false));
         assertEquals("", sp().getString("token"));
@@ -97,19 +98,15 @@ public class SessionTest extends AppTest {
 
     private Dialog updateDialogOnStart() {
         start(HomeActivity.class);
-        waitUntil("the update dialog", () -> updateDialog() != null);
+        assertNotNull(updateDialog());
         return updateDialog();
     }
 
     @Test
-    public void theFirstMapLoadOffersANewerVersionAndForcesARequiredOne() throws InterruptedException {
+    public void theFirstMapLoadOffersANewerVersionAndForcesARequiredOne() {
         // This build (11) is the newest the server knows: no dialog.
         start(HomeActivity.class);
-        waitUntil("the map settings", () -> !sp().getString("juHeZoom").isEmpty());
-        for (int i = 0; i < 50; i++) {
-            idle();
-            Thread.sleep(10);
-        }
+        assertFalse(sp().getString("juHeZoom").isEmpty());
         assertNull(updateDialog());
 
         version(12, 9, "新增城市美食榜");
