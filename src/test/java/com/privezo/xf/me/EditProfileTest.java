@@ -23,8 +23,6 @@ import com.privezo.xf.ui.mine.shop.upload.info.SelectInfoActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -45,19 +43,19 @@ public class EditProfileTest extends MeBase {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         EditInfoActivity edit = start(EditInfoActivity.class);
-        waitUntil("the profile", () -> "老饕阿明".equals(text(edit, R.id.nickName)));
+        assertEquals("老饕阿明", text(edit, R.id.nickName));
         assertEquals("男", text(edit, R.id.gender));
 
         // avatar: picked in the gallery and uploaded
-        tap(edit, R.id.photo);
+        tap(edit.findViewById(R.id.photo));
         PictureSelectorActivity picker = follow(edit, PictureSelectorActivity.class);
         RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class, null);
         clickRow(grid, 0);
-        find(picker.getWindow().getDecorView(), TextView.class, "完成(1/1)").performClick();
+        tap(find(picker.getWindow().getDecorView(), TextView.class, "完成(1/1)"));
         waitUntil("the upload", () -> edit.photoUrl.startsWith("http://images.example/") && !edit.photoUrl.contains("avatar"));
 
         // nickname: empty is refused
-        tap(edit, R.id.rl_nikName);
+        tap(edit.findViewById(R.id.rl_nikName));
         InputEditActivity nick = follow(edit, InputEditActivity.class);
         assertEquals("老饕阿明", text(nick, R.id.et_nickName));
         ((EditText) nick.findViewById(R.id.et_nickName)).setText("  ");
@@ -70,7 +68,7 @@ public class EditProfileTest extends MeBase {
         assertEquals("阿明吃遍郑州", text(edit, R.id.nickName));
 
         // gender
-        tap(edit, R.id.rl_gender);
+        tap(edit.findViewById(R.id.rl_gender));
         InputEditActivity gender = follow(edit, InputEditActivity.class);
         click(gender, R.id.nv);
         click(gender, R.id.upload);
@@ -78,17 +76,17 @@ public class EditProfileTest extends MeBase {
         assertEquals("女", text(edit, R.id.gender));
 
         // city: a hot city
-        tap(edit, R.id.rl_city);
+        tap(edit.findViewById(R.id.rl_city));
         SelectCityActivity city = follow(edit, SelectCityActivity.class);
         clickRow(city.findViewById(R.id.hotCity), 5);
         returnResult(edit, city.getIntent(), city);
         assertEquals("成都", text(edit, R.id.city));
 
         // labels: three are held already, a fourth is refused
-        tap(edit, R.id.rl_mark);
+        tap(edit.findViewById(R.id.rl_mark));
         SelectInfoActivity labels = follow(edit, SelectInfoActivity.class);
         RecyclerView choices = labels.findViewById(R.id.recyclerView);
-        waitUntil("the labels", () -> rows(choices) == 7);
+        assertEquals(7, rows(choices));
         clickRow(choices, 1);
         assertEquals("最多选择3个标签", lastToast());
         clickRow(choices, 2);
@@ -96,8 +94,8 @@ public class EditProfileTest extends MeBase {
         click(labels, R.id.submit);
         returnResult(edit, labels.getIntent(), labels);
 
-        tap(edit, R.id.right_tv);
-        waitUntil("the save", edit::isFinishing);
+        tap(edit.findViewById(R.id.right_tv));
+        assertTrue(edit.isFinishing());
         assertEquals("保存成功", lastToast());
         Store.User me = server.store().users.get(0);
         assertEquals("阿明吃遍郑州", me.nickName);
@@ -106,9 +104,6 @@ public class EditProfileTest extends MeBase {
         assertEquals("5101", me.area);
         assertArrayEquals(new Object[]{1, 4, 7}, me.labelIds.toArray());
         assertEquals(edit.photoUrl, me.headImgUrl);
-        String key = me.headImgUrl.substring("http://images.example/".length());
-        try (InputStream stored = new URL(server.baseUrl() + "files/" + key).openStream()) {
-            assertTrue(stored.readAllBytes().length > 0);
-        }
+        assertTrue(stored(me.headImgUrl).length > 0);
     }
 }

@@ -43,11 +43,10 @@ public class MapsTest extends MeBase {
     }
 
     @Test
-    public void anotherUsersFoodMapShowsTheirCheckInsAndIsCollectedThenCancelled() throws Exception {
+    public void anotherUsersFoodMapShowsTheirCheckInsAndIsCollectedThenCancelled() {
         login("13800000003");
         PersonalHomePageActivity page = start(PersonalHomePageActivity.class, PersonalPageTest.other(1));
-        waitUntil("the profile", () -> "老饕阿明".equals(text(page, R.id.nickName)));
-        tap(page, R.id.taMap);
+        tap(page.findViewById(R.id.taMap));
         OtherMapActivity map = follow(page, OtherMapActivity.class);
         assertEquals("老饕阿明的美食地图", text(map, R.id.tv_title_title));
         AMap amap = ((MapView) map.findViewById(R.id.mapView)).getMap();
@@ -63,36 +62,34 @@ public class MapsTest extends MeBase {
         assertEquals("德化街三鲜烩面", text(map, R.id.shopName));
         assertEquals("2021-05-01", text(map, R.id.tvDistance));
         assertEquals("25元", text(map, R.id.tvPrice));
-        tap(map, R.id.shopInfo);
+        tap(map.findViewById(R.id.shopInfo));
         assertEquals(1, opened(map, DaKaDetailActivity.class).getIntExtra("daKaId", 0));
 
         amap.performMapClick(new LatLng(34.75, 113.65));
         assertEquals(View.VISIBLE, map.findViewById(R.id.collectionMap).getVisibility());
         click(map, R.id.collectionMap);
-        waitUntil("the collect", () -> "取消收藏TA的美食地图".equals(text(map, R.id.collectionMap)));
+        assertEquals("取消收藏TA的美食地图", text(map, R.id.collectionMap));
         assertEquals("收藏成功", lastToast());
         assertTrue(attends(3, 1));
         click(map, R.id.collectionMap);
-        waitUntil("the cancel", () -> "收藏TA的美食地图".equals(text(map, R.id.collectionMap)));
+        assertEquals("收藏TA的美食地图", text(map, R.id.collectionMap));
         assertEquals("取消收藏成功", lastToast());
         assertFalse(attends(3, 1));
 
         // share: the choice goes to WeChat, which this device lacks
         click(map, R.id.right_img);
-        waitUntil("the share choices", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.friends).performClick();
-        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.friends));
         assertEquals("您还未安装微信客户端", lastToast());
     }
 
     @Test
-    public void myFoodMapShowsTheShopsIHaveReviewedOrCheckedInAtAndTheirCard() throws Exception {
+    public void myFoodMapShowsTheShopsIHaveReviewedOrCheckedInAtAndTheirCard() {
         synchronized (server.store()) {
             server.store().shops.get(1).phones = ",";
         }
         login("13800000001");
         MeActivity me = start(MeActivity.class);
-        waitUntil("the profile", () -> "老饕阿明".equals(text(me, R.id.nickName)));
         clickRow(me.findViewById(R.id.recyclerView), 3);
         MyCommentActivity map = follow(me, MyCommentActivity.class);
         assertEquals("【老饕阿明】的美食地图", text(map, R.id.tv_title_title));
@@ -100,15 +97,15 @@ public class MapsTest extends MeBase {
         waitUntil("the shops", () -> snippets(amap).equals(Set.of("1", "2", "5", "6")));
 
         amap.performMarkerClick(marker(amap, "2"));
-        idle();
+        settle();
         assertEquals(View.VISIBLE, map.findViewById(R.id.rlShopInfo).getVisibility());
         assertEquals("书院街胡辣汤", text(map, R.id.shopName));
         assertEquals("¥12/人", text(map, R.id.tvPrice));
-        tap(map, R.id.phoneLayout);
+        tap(map.findViewById(R.id.phoneLayout));
         assertEquals("暂无电话", lastToast());
         click(map, R.id.collectionLayout);
-        waitUntil("the collect", () -> collected(1, 2));
-        tap(map, R.id.dakaLayout);
+        assertTrue(collected(1, 2));
+        tap(map.findViewById(R.id.dakaLayout));
         assertEquals("书院街胡辣汤", opened(map, CommentActivity.class).getStringExtra("shopName"));
         click(map, R.id.shopInfoContent);
         assertEquals(2, opened(map, BusinessInformationActivity.class).getIntExtra("shopId", 0));
@@ -118,10 +115,9 @@ public class MapsTest extends MeBase {
     public void myCollectedShopsMapIsReachedFromMyPageAndOpensTheTappedShop() {
         login("13800000002");
         PersonalHomePageActivity page = start(PersonalHomePageActivity.class);
-        waitUntil("the profile", () -> "吃货小美".equals(text(page, R.id.nickName)));
         ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        idle();
-        fragment(page, CollectionFragment.class).getView().findViewById(R.id.collection).performClick();
+        settle();
+        tap(fragment(page, CollectionFragment.class).getView().findViewById(R.id.collection));
         MyMapActivity map = follow(page, MyMapActivity.class);
         assertEquals("我收藏的店铺", text(map, R.id.tv_title_title));
         AMap amap = ((MapView) map.findViewById(R.id.mapView)).getMap();

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,14 +32,12 @@ abstract class MeBase extends AppTest {
 
     /** Taps the row at the adapter position. */
     static void clickRow(RecyclerView list, int position) {
-        row(list, position).performClick();
-        idle();
+        tap(row(list, position));
     }
 
     /** Taps a view inside the row at the adapter position. */
     static void clickInRow(RecyclerView list, int position, int id) {
-        row(list, position).findViewById(id).performClick();
-        idle();
+        tap(row(list, position).findViewById(id));
     }
 
     static String text(View root, int id) {
@@ -95,18 +90,6 @@ abstract class MeBase extends AppTest {
     /** Hands the result the sub-screen set back to the screen that started it. */
     static void returnResult(Activity caller, Intent started, Activity sub) {
         shadowOf(caller).receiveResult(started, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
-        idle();
+        settle();
     }
-
-    /** A user's pause between taps, longer than the screens' fast-click guard (500 ms). */
-    static void pause() throws InterruptedException {
-        Thread.sleep(510);
-    }
-
-    /** A tap after a pause. */
-    static void tap(Activity activity, int id) throws InterruptedException {
-        pause();
-        click(activity, id);
-    }
-
 }

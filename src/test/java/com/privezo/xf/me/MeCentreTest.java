@@ -27,17 +27,28 @@ import org.junit.Test;
 public class MeCentreTest extends MeBase {
 
     @Test
-    public void meTabShowsTheUsersFiguresAndBannerAndRoutesEachMenuRow() {
+    public void theCentreShowsTheUsersFiguresAndBannerFromTheMapAvatarAndAsTheMeTabAndRoutesEachMenuRow() {
         login("13800000001");
         HomeActivity home = start(HomeActivity.class);
+        tap(fragment(home, NewHomeMapFragment.class).getView().findViewById(R.id.photo));
+        MeActivity screen = follow(home, MeActivity.class);
+        assertEquals("4", text(screen, R.id.tv1));
+        assertEquals("3", text(screen, R.id.tv2));
+        assertEquals("老饕阿明", text(screen, R.id.nickName));
+        assertEquals(1, sp().getInt("userId", 0));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.signUp).getVisibility());
+        clickRow(screen.findViewById(R.id.recyclerView), 3);
+        assertEquals("老饕阿明", opened(screen, MyCommentActivity.class).getStringExtra("nickName"));
+        click(screen, R.id.center);
+        assertEquals(1, opened(screen, PersonalHomePageActivity.class).getIntExtra("userId", 0));
+
         click(home, R.id.layoutMe);
         View me = fragment(home, NewMeFragment.class).getView();
-        waitUntil("the statistics", () -> "4".equals(text(me, R.id.tv1)));
-        waitUntil("the level", () -> "3".equals(text(me, R.id.tv2)));
+        assertEquals("4", text(me, R.id.tv1));
+        assertEquals("3", text(me, R.id.tv2));
         assertEquals("老饕阿明", text(me, R.id.nickName));
-        waitUntil("the banner", () -> me.findViewById(R.id.signUp).getVisibility() == View.VISIBLE);
-
-        me.findViewById(R.id.signUp).performClick();
+        assertEquals(View.VISIBLE, me.findViewById(R.id.signUp).getVisibility());
+        tap(me.findViewById(R.id.signUp));
         assertEquals("http://h5.app.example/activity/3", opened(home, WebActivity.class).getStringExtra("url"));
 
         RecyclerView menu = me.findViewById(R.id.recyclerView);
@@ -50,26 +61,9 @@ public class MeCentreTest extends MeBase {
                 assertEquals("老饕阿明", next.getStringExtra("nickName"));
             }
         }
-        me.findViewById(R.id.center).performClick();
+        tap(me.findViewById(R.id.center));
         assertEquals(1, opened(home, PersonalHomePageActivity.class).getIntExtra("userId", 0));
-        me.findViewById(R.id.edit).performClick();
+        tap(me.findViewById(R.id.edit));
         opened(home, EditInfoActivity.class);
-    }
-
-    @Test
-    public void meScreenFromTheMapAvatarShowsTheSameCentre() {
-        login("13800000002");
-        HomeActivity home = start(HomeActivity.class);
-        fragment(home, NewHomeMapFragment.class).getView().findViewById(R.id.photo).performClick();
-        MeActivity me = follow(home, MeActivity.class);
-        waitUntil("the statistics", () -> "5".equals(text(me, R.id.tv1)));
-        waitUntil("the level", () -> "2".equals(text(me, R.id.tv2)));
-        assertEquals("吃货小美", text(me, R.id.nickName));
-        assertEquals(2, sp().getInt("userId", 0));
-        clickRow(me.findViewById(R.id.recyclerView), 3);
-        assertEquals("吃货小美", opened(me, MyCommentActivity.class).getStringExtra("nickName"));
-        click(me, R.id.center);
-        assertEquals(2, opened(me, PersonalHomePageActivity.class).getIntExtra("userId", 0));
-        waitUntil("the banner", () -> me.findViewById(R.id.signUp).getVisibility() == View.VISIBLE);
     }
 }

@@ -31,36 +31,35 @@ import backend.Store;
 public class MessagesAndFoundTest extends MeBase {
 
     @Test
-    public void messagesShowTheBannerAndEachKindOfRowAndAreMarkedRead() throws Exception {
+    public void messagesShowTheBannerAndEachKindOfRowAndAreMarkedRead() {
         message(3, 16, "审核未通过");
         message(3, 15, "审核中");
         login("13800000001");
         PersonalHomePageActivity page = start(PersonalHomePageActivity.class, own(1));
-        waitUntil("the unread dot", () -> page.findViewById(R.id.noRead).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.noRead).getVisibility());
         click(page, R.id.rightLayout);
         MessageActivity messages = follow(page, MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recyclerView);
-        waitUntil("the messages", () -> rows(list) == 1 + 4);
-        waitUntil("the read marking", () -> unread(1) == 0);
+        assertEquals(1 + 4, rows(list));
+        assertEquals(0, unread(1));
 
         // rows: the header, the two review notices (newest first), then the collect notice and the system notice
         assertEquals("吃货小美", textInRow(list, 3, R.id.nickName));
         assertEquals("吃货小美收藏了你推荐的店铺", textInRow(list, 3, R.id.messageTitle));
         assertEquals("系统通知", textInRow(list, 4, R.id.nickName));
-        tap(list, 1);
+        clickRow(list, 1);
         assertEquals(15, opened(messages, BusinessInformationActivity.class).getIntExtra("shopId", 0));
-        tap(list, 2);
+        clickRow(list, 2);
         Intent edit = opened(messages, UploadActivity.class);
         assertEquals(16, edit.getIntExtra("shopId", 0));
         assertEquals(-1, edit.getIntExtra("isEdit", 0));
-        tap(list, 3);
+        clickRow(list, 3);
         assertEquals(1, opened(messages, BusinessInformationActivity.class).getIntExtra("shopId", 0));
         forgetOpened(messages);
-        tap(list, 4);
+        clickRow(list, 4);
         assertNull(shadowOf(messages).getNextStartedActivity());
 
         Banner<?, ?> banner = row(list, 0).findViewById(R.id.banner);
-        waitUntil("the banner", () -> banner.getAdapter() != null);
         assertEquals(View.VISIBLE, banner.getVisibility());
         clickBanner(banner);
         Intent web = opened(messages, WebActivity.class);
@@ -69,8 +68,7 @@ public class MessagesAndFoundTest extends MeBase {
 
         // back on the page, nothing is left unread
         PersonalHomePageActivity again = start(PersonalHomePageActivity.class, own(1));
-        waitUntil("the counts", () -> "4".equals(text(again, R.id.touGaoCount)));
-        idle();
+        assertEquals("4", text(again, R.id.touGaoCount));
         assertEquals(View.GONE, again.findViewById(R.id.noRead).getVisibility());
     }
 
@@ -80,18 +78,17 @@ public class MessagesAndFoundTest extends MeBase {
         HomeActivity home = start(HomeActivity.class);
         click(home, R.id.layoutFound);
         RecyclerView nearby = list(home, 1);
-        waitUntil("the nearby shops", () -> rows(nearby) == 10);
+        assertEquals(10, rows(nearby));
         clickRow(nearby, 0);
         opened(home, BusinessInformationActivity.class);
 
         click(home, R.id.tvTuiJian);
         RecyclerView recommended = list(home, 2);
-        waitUntil("the recommended shops", () -> rows(recommended) == 1 + 10);
+        assertEquals(1 + 10, rows(recommended));
         assertEquals("（共11家）", textInRow(recommended, 0, R.id.tvCount));
         clickRow(recommended, 1);
         assertEquals(1, opened(home, BusinessInformationActivity.class).getIntExtra("shopId", 0));
         Banner<?, ?> banner = row(recommended, 0).findViewById(R.id.banner);
-        waitUntil("the banner", () -> banner.getAdapter() != null);
         assertEquals(View.VISIBLE, banner.getVisibility());
         clickBanner(banner);
         assertEquals("烩面节", opened(home, WebActivity.class).getStringExtra("title"));
@@ -136,18 +133,12 @@ public class MessagesAndFoundTest extends MeBase {
         throw new AssertionError("no Found page of type " + type);
     }
 
-    static void tap(RecyclerView list, int position) throws InterruptedException {
-        pause();
-        clickRow(list, position);
-    }
-
     /** Taps the banner's current picture. */
     static void clickBanner(Banner<?, ?> banner) {
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         pages.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         pages.layout(0, 0, 720, 300);
-        pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
-        idle();
+        tap(pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView);
     }
 }

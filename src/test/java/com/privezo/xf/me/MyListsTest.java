@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MyListsTest extends MeBase {
 
     @Test
-    public void myUploadsAreListedByReviewStateAndARejectedOneOpensForEditing() throws Exception {
+    public void myUploadsAreListedByReviewStateAndARejectedOneOpensForEditing() {
         login("13800000001");
         sp().put("success", "1");
         MeActivity me = start(MeActivity.class);
@@ -40,20 +40,19 @@ public class MyListsTest extends MeBase {
         assertEquals("", sp().getString("success", "x"));
 
         RecyclerView passed = shops(uploads, 1);
-        waitUntil("the approved shops", () -> rows(passed) == 4);
+        assertEquals(4, rows(passed));
         clickRow(passed, 0);
         assertEquals(11, opened(uploads, BusinessInformationActivity.class).getIntExtra("shopId", 0));
 
         TabLayout tabs = uploads.findViewById(R.id.tabLayout);
         assertEquals("审核中", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
-        idle();
-        RecyclerView checking = shops(uploads, 0);
-        waitUntil("the shops in review", () -> rows(checking) == 1);
+        settle();
+        assertEquals(1, rows(shops(uploads, 0)));
         tabs.getTabAt(2).select();
-        idle();
+        settle();
         RecyclerView failed = shops(uploads, 2);
-        waitUntil("the rejected shops", () -> rows(failed) == 1);
+        assertEquals(1, rows(failed));
         clickRow(failed, 0);
         Intent edit = opened(uploads, UploadActivity.class);
         assertEquals(16, edit.getIntExtra("shopId", 0));
@@ -65,24 +64,21 @@ public class MyListsTest extends MeBase {
     }
 
     @Test
-    public void myCollectedShopsOpenAndADeletedOneLeavesTheListAndTheServer() throws Exception {
+    public void myCollectedShopsOpenAndADeletedOneLeavesTheListAndTheServer() {
         login("13800000002");
         MeActivity me = start(MeActivity.class);
         clickRow(me.findViewById(R.id.recyclerView), 1);
         CollectionActivity collection = follow(me, CollectionActivity.class);
         RecyclerView list = fragment(collection, CollShopFragment.class).getView().findViewById(R.id.recyclerView);
-        waitUntil("the collected shops", () -> rows(list) == 2);
-        pause();
+        assertEquals(2, rows(list));
         clickInRow(list, 0, R.id.center);
         assertEquals(6, opened(collection, BusinessInformationActivity.class).getIntExtra("shopId", 0));
 
-        pause();
         clickInRow(list, 0, R.id.tv_delete);
-        waitUntil("the removal", () -> rows(list) == 1);
+        assertEquals(1, rows(list));
         synchronized (server.store()) {
             assertFalse(server.store().collects.stream().anyMatch(c -> c.userId == 2 && c.shopId == 6));
         }
-        pause();
         clickInRow(list, 0, R.id.center);
         assertEquals(1, opened(collection, BusinessInformationActivity.class).getIntExtra("shopId", 0));
     }
@@ -91,12 +87,11 @@ public class MyListsTest extends MeBase {
     public void myUploadedShopInfoOpensItsPageWithTheUsersToken() {
         login("13800000002");
         MeActivity me = start(MeActivity.class);
-        waitUntil("the profile", () -> "吃货小美".equals(sp().getString("nickName", "")));
         clickRow(me.findViewById(R.id.recyclerView), 4);
         DiscoveryActivity explores = follow(me, DiscoveryActivity.class);
         assertEquals("我上传的店铺信息", text(explores, R.id.tv_title_title));
         RecyclerView list = explores.findViewById(R.id.recyclerView);
-        waitUntil("the explores", () -> rows(list) == 2);
+        assertEquals(2, rows(list));
         clickRow(list, 0);
         Intent page = opened(explores, WebActivity.class);
         assertEquals("探店内容", page.getStringExtra("title"));

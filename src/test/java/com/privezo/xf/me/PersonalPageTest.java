@@ -33,19 +33,19 @@ import org.junit.Test;
 public class PersonalPageTest extends MeBase {
 
     @Test
-    public void ownPageShowsCountsAndLabelsAndOpensEachOfItsScreens() throws Exception {
+    public void ownPageShowsCountsAndLabelsAndOpensEachOfItsScreens() {
         login("13800000001");
         MeActivity me = start(MeActivity.class);
         click(me, R.id.center);
         PersonalHomePageActivity page = follow(me, PersonalHomePageActivity.class);
-        waitUntil("the profile", () -> "三级探长".equals(text(page, R.id.lever)));
-        waitUntil("the counts", () -> "3".equals(text(page, R.id.paiMingCount)));
+        assertEquals("三级探长", text(page, R.id.lever));
+        assertEquals("3", text(page, R.id.paiMingCount));
         assertEquals("老饕阿明", text(page, R.id.nickName));
         assertEquals("3", text(page, R.id.daKaCount));
         assertEquals("4", text(page, R.id.touGaoCount));
         assertEquals(3, rows(page.findViewById(R.id.markerRecyclerView)));
         assertEquals(3, ((TabLayout) page.findViewById(R.id.tabLayout)).getTabCount());
-        waitUntil("the unread dot", () -> page.findViewById(R.id.noRead).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.noRead).getVisibility());
 
         click(page, R.id.paiHangBang);
         String access = sp().getString("token", "").split(" ")[1];
@@ -57,9 +57,9 @@ public class PersonalPageTest extends MeBase {
         opened(page, MessageActivity.class);
         click(page, R.id.photo);
         opened(page, EditInfoActivity.class);
-        tap(page, R.id.layoutTouGao);
+        tap(page.findViewById(R.id.layoutTouGao));
         opened(page, MyUploadShopActivity.class);
-        tap(page, R.id.taMap);
+        tap(page.findViewById(R.id.taMap));
         Intent map = opened(page, OtherMapActivity.class);
         assertEquals(1, map.getIntExtra("userId", 0));
         assertEquals(0, map.getIntExtra("type", -1));
@@ -68,31 +68,31 @@ public class PersonalPageTest extends MeBase {
     }
 
     @Test
-    public void anotherUsersPageListsTheirShopsAndCommentsWithoutTheOwnersTools() throws Exception {
+    public void anotherUsersPageListsTheirShopsAndCommentsWithoutTheOwnersTools() {
         login("13800000002");
         PersonalHomePageActivity page = start(PersonalHomePageActivity.class, other(1));
-        waitUntil("the profile", () -> "老饕阿明".equals(text(page, R.id.nickName)));
-        waitUntil("the counts", () -> "4".equals(text(page, R.id.touGaoCount)));
+        assertEquals("老饕阿明", text(page, R.id.nickName));
+        assertEquals("4", text(page, R.id.touGaoCount));
         assertEquals(2, ((TabLayout) page.findViewById(R.id.tabLayout)).getTabCount());
         assertEquals(View.GONE, page.findViewById(R.id.right_img).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.rightLayout).getVisibility());
         forgetOpened(page);
-        tap(page, R.id.layoutTouGao);
+        tap(page.findViewById(R.id.layoutTouGao));
         assertNull(shadowOf(page).getNextStartedActivity());
-        tap(page, R.id.taMap);
+        tap(page.findViewById(R.id.taMap));
         assertEquals(1, opened(page, OtherMapActivity.class).getIntExtra("type", -1));
 
         // 推荐: the user's approved shops, newest first
         RecyclerView shops = fragment(page, TouGaoFragment.class).getView().findViewById(R.id.recyclerView);
-        waitUntil("the shops", () -> rows(shops) == 4);
+        assertEquals(4, rows(shops));
         clickRow(shops, 0);
         assertEquals(11, opened(page, BusinessInformationActivity.class).getIntExtra("shopId", 0));
 
         // 评价: the user's comments, newest first; the shop and the pictures open
         ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        idle();
+        settle();
         RecyclerView comments = fragment(page, MyCommentFragment.class).getView().findViewById(R.id.recyclerView);
-        waitUntil("the comments", () -> rows(comments) == 2);
+        assertEquals(2, rows(comments));
         clickInRow(comments, 0, R.id.shopLayout);
         assertEquals(5, opened(page, BusinessInformationActivity.class).getIntExtra("shopId", 0));
         clickInRow(comments, 1, R.id.oneImage);
@@ -102,11 +102,11 @@ public class PersonalPageTest extends MeBase {
     }
 
     @Test
-    public void thePageTypeFollowsWhoseIdItIsAndItsButtonsWaitForAnId() throws Exception {
+    public void thePageTypeFollowsWhoseIdItIsAndItsButtonsWaitForAnId() {
         login("13800000001");
         // asked for as another user's page, the own id still gives the own page
         PersonalHomePageActivity own = start(PersonalHomePageActivity.class, other(1));
-        waitUntil("the profile", () -> "老饕阿明".equals(text(own, R.id.nickName)));
+        assertEquals("老饕阿明", text(own, R.id.nickName));
         assertEquals(3, ((TabLayout) own.findViewById(R.id.tabLayout)).getTabCount());
         assertEquals(View.VISIBLE, own.findViewById(R.id.right_img).getVisibility());
 
@@ -120,7 +120,7 @@ public class PersonalPageTest extends MeBase {
         server.stop();
         PersonalHomePageActivity loading = start(PersonalHomePageActivity.class);
         forgetOpened(loading);
-        tap(loading, R.id.taMap);
+        tap(loading.findViewById(R.id.taMap));
         assertEquals("正在加载请稍后！", lastToast());
         assertNull(shadowOf(loading).getNextStartedActivity());
     }

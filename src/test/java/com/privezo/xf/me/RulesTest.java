@@ -30,25 +30,26 @@ public class RulesTest extends MeBase {
         HomeActivity home = start(HomeActivity.class);
         click(home, R.id.layoutFound);
         RecyclerView nearby = MessagesAndFoundTest.list(home, 1);
-        waitUntil("page 1", () -> rows(nearby) == 10);
+        assertEquals(10, rows(nearby));
         pullUp(nearby);
-        waitUntil("page 2", () -> rows(nearby) == 14);
+        assertEquals(14, rows(nearby));
         pullUp(nearby);
-        waitUntil("the end", () -> "没有更多数据了".equals(footer(nearby)));
+        assertEquals("没有更多数据了", footer(nearby));
         assertEquals(14, rows(nearby));
 
-        // collected shops: the same, with a first page shorter than the page size
+        // collected shops: the same, with a first page shorter than the page size (page 1 is asked for twice, on
+        // creation and on resume; both answers are in once the screen has settled)
         CollectionActivity collection = start(CollectionActivity.class);
         RecyclerView shops = fragment(collection, CollShopFragment.class).getView().findViewById(R.id.recyclerView);
-        waitUntil("the collected shops", () -> rows(shops) == 2);
+        assertEquals(2, rows(shops));
         pullUp(shops);
-        waitUntil("the end", () -> "没有更多数据了".equals(footer(shops)));
+        assertEquals("没有更多数据了", footer(shops));
         assertEquals(2, rows(shops));
 
         // my uploads: a first page shorter than the page size asks for no more
         MyUploadShopActivity uploads = start(MyUploadShopActivity.class);
         RecyclerView passed = MyListsTest.shops(uploads, 1);
-        waitUntil("the approved shops", () -> rows(passed) == 5);
+        assertEquals(5, rows(passed));
         pullUp(passed);
         assertEquals("", footer(passed));
         assertEquals(View.GONE, find(refresher(passed), ClassicsFooter.class, null).getVisibility());
@@ -62,31 +63,30 @@ public class RulesTest extends MeBase {
         login("13800000001");
         MessageActivity messages = start(MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recyclerView);
-        waitUntil("page 1", () -> rows(list) == 1 + 10);
-        waitUntil("the read marking", () -> unread() == 0);
+        assertEquals(1 + 10, rows(list));
+        assertEquals(0, unread());
 
         // a notice that arrives now lands on page 2, which marks nothing
         message(1, "2021-01-01 00:00:00");
         pullUp(list);
-        waitUntil("page 2", () -> rows(list) == 1 + 15);
+        assertEquals(1 + 15, rows(list));
         assertEquals(1, unread());
         pullUp(list);
-        waitUntil("the end", () -> "没有更多数据了".equals(footer(list)));
+        assertEquals("没有更多数据了", footer(list));
         assertEquals(1 + 15, rows(list));
     }
 
     @Test
-    public void aProfileTheServerRefusesKeepsTheEditorOpenWithItsReason() throws Exception {
+    public void aProfileTheServerRefusesKeepsTheEditorOpenWithItsReason() {
         synchronized (server.store()) {
             server.store().users.get(2).nickName = "";
             server.store().users.get(2).labelIds.clear();
         }
         login("13800000003");
         EditInfoActivity edit = start(EditInfoActivity.class);
-        waitUntil("the profile", () -> "男".equals(text(edit, R.id.gender)));
-        tap(edit, R.id.right_tv);
-        waitUntil("the refusal", () -> "请输入昵称".equals(lastToast()));
-        idle();
+        assertEquals("男", text(edit, R.id.gender));
+        tap(edit.findViewById(R.id.right_tv));
+        assertEquals("请输入昵称", lastToast());
         assertFalse(edit.isFinishing());
         synchronized (server.store()) {
             assertEquals("", server.store().users.get(2).nickName);
