@@ -33,7 +33,7 @@ public class HomeMapRulesTest extends MapTestBase {
     private static final double CITY_LON = 113.644;
 
     @Test
-    public void pinsFollowTheZoomThresholds() {
+    public void pinsFollowTheZoomThresholdsTheServerSets() {
         HomeActivity home = openHome();
         assertEquals("14", sp().getString("zoom", ""));
         assertEquals("11", sp().getString("juHeZoom", ""));
@@ -50,22 +50,19 @@ public class HomeMapRulesTest extends MapTestBase {
         // Below 11: districts again, no shops.
         moveMap(home, CITY_LAT, CITY_LON, 10.5f);
         waitUntil("the districts", () -> shopPins(home).isEmpty() && map(home).getMapScreenMarkers().size() == 5);
-    }
 
-    @Test
-    public void thresholdsComeFromTheServer() {
+        // Other thresholds from the server: 11.5 still shows districts, 15 small pins.
         server.store().configs.put("polymerization", "12");
         server.store().configs.put("scaling", "16");
-        HomeActivity home = openHome();
+        HomeActivity again = openHome();
         assertEquals("12", sp().getString("juHeZoom", ""));
         assertEquals("16", sp().getString("zoom", ""));
-        moveMap(home, CITY_LAT, CITY_LON, 11.5f);
-        waitUntil("the districts", () -> map(home).getMapScreenMarkers().size() == 5);
-        assertTrue(shopPins(home).isEmpty());
-        Store.Shop shop = shop(6);
-        moveMap(home, shop.lat, shop.lon, 15f);
-        waitUntil("small pins", () -> !shopPins(home).isEmpty());
-        assertEquals(Set.of("小图"), titles(shopPins(home)));
+        moveMap(again, CITY_LAT, CITY_LON, 11.5f);
+        waitUntil("the districts", () -> map(again).getMapScreenMarkers().size() == 5);
+        assertTrue(shopPins(again).isEmpty());
+        moveMap(again, shop.lat, shop.lon, 15f);
+        waitUntil("small pins", () -> !shopPins(again).isEmpty());
+        assertEquals(Set.of("小图"), titles(shopPins(again)));
     }
 
     @Test
@@ -80,7 +77,9 @@ public class HomeMapRulesTest extends MapTestBase {
         // All three levels again: no level filter at all, so shops without a level come back too.
         tap(filter.findViewById(R.id.layoutC));
         expectShops(home, "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14");
+        // Each choice redraws the map; the next is made once it shows.
         tap(filter.findViewById(R.id.layoutA));
+        expectShops(home, "3", "4", "5", "7", "8", "10", "11", "12");
         tap(filter.findViewById(R.id.layoutB));
         expectShops(home, "5", "7", "8", "11", "12");
         tap(filter.findViewById(R.id.layoutShop));

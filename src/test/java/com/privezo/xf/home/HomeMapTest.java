@@ -54,7 +54,8 @@ public class HomeMapTest extends MapTestBase {
         assertEquals(1001, shadowOf(home).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
         home.onRequestPermissionsResult(1001, LOCATION, new int[]{0, 0, 0});
-        waitUntil("the header counts", () -> "14".equals(text(home, R.id.tv14)));
+        settle();
+        assertEquals("14", text(home, R.id.tv14));
         assertEquals(Arrays.asList("3", "3", "5"),
                 Arrays.asList(text(home, R.id.upNum), text(home, R.id.tuiJian), text(home, R.id.downNum)));
         waitUntilShopsFramed(home);
@@ -72,7 +73,7 @@ public class HomeMapTest extends MapTestBase {
         // Tapping a district zooms in past the cluster level onto its shops.
         Marker jinshui = map(home).getMapScreenMarkers().stream().filter(m -> "金水区".equals(m.getTitle())).findFirst().get();
         map(home).performMarkerClick(jinshui);
-        idle();
+        settle();
         assertEquals(11.25f, map(home).getCameraPosition().zoom, 0.001f);
         waitUntil("the shop pins of 金水区", () -> shopsOnMap(home).containsAll(Arrays.asList("5", "6", "7", "10", "14")));
         assertTrue(map(home).getMapScreenMarkers().stream().noneMatch(m -> "金水区".equals(m.getTitle())));
@@ -107,7 +108,7 @@ public class HomeMapTest extends MapTestBase {
         assertEquals("德化街三鲜烩面", cardText(home, R.id.shopName));
         tap(home, R.id.shopInfoContent);
         BusinessInformationActivity detail = follow(home, BusinessInformationActivity.class);
-        waitUntil("the shop's detail", () -> "德化街三鲜烩面".equals(text(detail, R.id.com_title)));
+        assertEquals("德化街三鲜烩面", text(detail, R.id.com_title));
 
         // A tap on the map away from the pins closes the card and gives the tab bar its shade back.
         map(home).performMapClick(map(home).getCameraPosition().target);
@@ -123,11 +124,11 @@ public class HomeMapTest extends MapTestBase {
         openCard(home, 4);
         long before = collectsOf(4);
         tap(home, R.id.collectionLayout);
-        waitUntil("the lit star", () -> collectIcon(home) == R.mipmap.starthome);
+        assertEquals(R.mipmap.starthome, collectIcon(home));
         assertEquals(before + 1, collectsOf(4));
         assertTrue(server.store().collects.stream().anyMatch(c -> c.userId == userId && c.shopId == 4));
         tap(home, R.id.collectionLayout);
-        waitUntil("the plain star", () -> collectIcon(home) == R.mipmap.homestart);
+        assertEquals(R.mipmap.homestart, collectIcon(home));
         assertEquals(before, collectsOf(4));
     }
 

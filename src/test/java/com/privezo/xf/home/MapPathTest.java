@@ -72,7 +72,6 @@ public class MapPathTest extends MapTestBase {
         System.setProperty("amap.location.error", "12");
         try {
             MapPathActivity route = follow(home, MapPathActivity.class);
-            idle();
             assertEquals("定位失败", lastToast());
             AMap map = ((MapView) route.findViewById(R.id.mapView)).getMap();
             assertTrue(map.getPolylines().isEmpty());

@@ -74,7 +74,7 @@ abstract class MapTestBase extends AppTest {
     static void moveMap(HomeActivity home, double lat, double lon, float zoom) {
         view(home, R.id.mapView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
         map(home).moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(lat, lon), zoom, 0, 0)));
-        idle();
+        settle();
     }
 
     /** Ids of the shops behind the shop pins on screen. */
@@ -114,7 +114,7 @@ abstract class MapTestBase extends AppTest {
         Store.Shop shop = shop(shopId);
         moveMap(home, shop.lat, shop.lon, 16);
         map(home).performMarkerClick(pin(home, shopId));
-        idle();
+        settle();
     }
 
     static void tap(HomeActivity home, int id) {
