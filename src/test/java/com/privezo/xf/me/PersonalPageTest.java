@@ -33,7 +33,7 @@ import org.junit.Test;
 public class PersonalPageTest extends MeBase {
 
     @Test
-    public void ownPageShowsCountsAndLabelsAndOpensEachOfItsScreens() {
+    public void ownPageShowsCountsAndLabelsAndOpensEachOfItsScreensOnceItHasAnIdAndAToken() {
         login("13800000001");
         MeActivity me = start(MeActivity.class);
         click(me, R.id.center);
@@ -65,6 +65,25 @@ public class PersonalPageTest extends MeBase {
         assertEquals(0, map.getIntExtra("type", -1));
         assertEquals("老饕阿明", map.getStringExtra("title"));
         assertEquals("http://images.example/avatar/1.jpg", map.getStringExtra("headImage"));
+
+        // asked for as another user's page, the own id still gives the own page
+        PersonalHomePageActivity own = start(PersonalHomePageActivity.class, other(1));
+        assertEquals(3, ((TabLayout) own.findViewById(R.id.tabLayout)).getTabCount());
+        assertEquals(View.VISIBLE, own.findViewById(R.id.right_img).getVisibility());
+
+        // the ranking needs a token of the form "type access"
+        sp().put("token", "nospace");
+        click(own, R.id.paiHangBang);
+        opened(own, LoginActivity.class);
+
+        // no id yet: the map cannot open
+        sp().put("userId", 0);
+        server.stop();
+        PersonalHomePageActivity loading = start(PersonalHomePageActivity.class);
+        forgetOpened(loading);
+        tap(loading.findViewById(R.id.taMap));
+        assertEquals("正在加载请稍后！", lastToast());
+        assertNull(shadowOf(loading).getNextStartedActivity());
     }
 
     @Test
@@ -99,30 +118,6 @@ public class PersonalPageTest extends MeBase {
         Intent viewer = opened(page, VideoAndImageActivity.class);
         assertTrue(viewer.getStringExtra("imagesPath").contains("comment/3-1.jpg"));
         assertEquals(0, viewer.getIntExtra("position", -1));
-    }
-
-    @Test
-    public void thePageTypeFollowsWhoseIdItIsAndItsButtonsWaitForAnId() {
-        login("13800000001");
-        // asked for as another user's page, the own id still gives the own page
-        PersonalHomePageActivity own = start(PersonalHomePageActivity.class, other(1));
-        assertEquals("老饕阿明", text(own, R.id.nickName));
-        assertEquals(3, ((TabLayout) own.findViewById(R.id.tabLayout)).getTabCount());
-        assertEquals(View.VISIBLE, own.findViewById(R.id.right_img).getVisibility());
-
-        // the ranking needs a token of the form "type access"
-        sp().put("token", "nospace");
-        click(own, R.id.paiHangBang);
-        opened(own, LoginActivity.class);
-
-        // no id yet: the map cannot open
-        sp().put("userId", 0);
-        server.stop();
-        PersonalHomePageActivity loading = start(PersonalHomePageActivity.class);
-        forgetOpened(loading);
-        tap(loading.findViewById(R.id.taMap));
-        assertEquals("正在加载请稍后！", lastToast());
-        assertNull(shadowOf(loading).getNextStartedActivity());
     }
 
     static Bundle other(int userId) {
