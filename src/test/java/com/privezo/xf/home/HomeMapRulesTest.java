@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +32,16 @@ public class HomeMapRulesTest extends MapTestBase {
 
     private static final double CITY_LAT = 34.788;
     private static final double CITY_LON = 113.644;
+
+    /**
+     * The pins here are drawn without the shops' pictures: a picture still loading for a pin layer the map has
+     * replaced draws its pin when it arrives, and that pin stays (the app's own behaviour), so counting pins
+     * after a redraw would depend on how fast pictures load.
+     */
+    @Before
+    public void shopsWithoutPictures() {
+        server.store().shops.forEach(shop -> shop.foods.clear());
+    }
 
     @Test
     public void pinsFollowTheZoomThresholdsTheServerSets() {
