@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,15 +20,20 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hedgehog.ratingbar.RatingBar;
 import com.privezo.xf.ui.login.phone.BindPhoneActivity;
 import com.privezo.xf.utils.SPUtils;
 import com.privezo.xf.utils.Util;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URI;
@@ -42,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -131,10 +141,7 @@ public abstract class AppTest {
 
     /** The screen that {@code from} opened last, started the way the system would start it. */
     protected <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was opened from " + from.getClass().getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return start(expected, next);
+        return start(expected, opened(from, expected));
     }
 
     protected static void idle() {
@@ -250,6 +257,177 @@ public abstract class AppTest {
         } catch (FileNotFoundException e) {
             return null;
         }
+    }
+
+    private long clock = 1_600_000_000_000L;
+
+    /** A picture (or, by its name, a video) in a public folder of the device, where the pickers look; later ones are newer. */
+    protected File media(String folder, String name) {
+        File dir = Environment.getExternalStoragePublicDirectory(folder);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            if (name.endsWith(".mp4")) {
+                out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            } else {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        file.setLastModified(clock += 1000);
+        return file;
+    }
+
+    /** The user has already allowed the camera and the storage. */
+    protected static void allowCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Lays the list out and returns the row at the position. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** A user's tap on the row at the position. */
+    protected static void tapRow(RecyclerView list, int position) {
+        tap(row(list, position));
+    }
+
+    /** A user's tap on the view of this id in the row at the position. */
+    protected static void tapInRow(RecyclerView list, int position, int id) {
+        tap(row(list, position).findViewById(id));
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static int rows(View list) {
+        return ((RecyclerView) list).getAdapter().getItemCount();
+    }
+
+    /** The screen opened last from {@code from}, checked by class, without starting it. */
+    protected static Intent opened(Activity from, Class<?> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was opened", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Forgets the screens opened so far (the list is shared by all screens), so the next one looked at is the next tap's. */
+    protected static void forgetOpened(Activity any) {
+        while (shadowOf(any).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** Hands the result the sub-screen set back to the screen that started it. */
+    protected static void returnResult(Activity caller, Intent started, Activity sub) {
+        shadowOf(caller).receiveResult(started, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
+        settle();
+    }
+
+    /** In the picker {@code from} opened (built in code): ticks the items at these positions, taps "完成" and hands the choice back. */
+    protected void pick(Activity from, int... positions) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no picker was opened", started);
+        Activity picker;
+        try {
+            picker = start(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        View root = picker.getWindow().getDecorView();
+        RecyclerView grid = find(root, RecyclerView.class, null);
+        for (int position : positions) {
+            tap(row(grid, position));
+        }
+        tap(find(root, TextView.class, "完成("));
+        if (shadowOf(picker).getResultIntent() != null) {
+            shadowOf(from).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            settle();
+        }
+    }
+
+    /** The view with this id in the topmost shown dialog or popup that holds it. */
+    protected static View inDialog(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
+        }
+        throw new AssertionError("no shown dialog holds view " + id);
+    }
+
+    protected static boolean dialogShows(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Every word shown under the view, in order. */
+    protected static List<String> words(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown row of the list holding this word. */
+    protected static View row(RecyclerView list, String word) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (words(list.getChildAt(i)).contains(word)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row holding this word, scrolled to. */
+    protected static void tapRow(RecyclerView list, String word) {
+        View row = row(list, word);
+        for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            row = row(list, word);
+        }
+        assertNotNull("no row " + word + " in " + words(list), row);
+        tap(row);
+    }
+
+    /** The next screen the app opened, passing over the system's permission requests. */
+    protected static Intent next(Activity from) {
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
     }
 
     protected static SPUtils sp() {

@@ -125,14 +125,14 @@ public class HomeMapRulesTest extends MapTestBase {
         openCard(home, 9);
         for (int id : new int[]{R.id.collectionLayout, R.id.phoneLayout, R.id.dakaLayout, R.id.tv2, R.id.upload, R.id.daKa,
                 R.id.ivMessage, R.id.photo}) {
-            forgetStarted(home);
+            forgetOpened(home);
             tap(home, id);
             assertEquals(home.getResources().getResourceEntryName(id), LoginActivity.class.getName(),
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
         ViewPager pager = home.findViewById(R.id.viewPager);
         for (int id : new int[]{R.id.layoutFound, R.id.layoutMe, R.id.layoutMessage, R.id.addShop}) {
-            forgetStarted(home);
+            forgetOpened(home);
             tap(home.findViewById(id));
             assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
             assertEquals(0, pager.getCurrentItem());

@@ -147,7 +147,7 @@ public class HomeMapTest extends MapTestBase {
         assertEquals("tel:13900000001", call.getDataString());
 
         openCard(home, 9);
-        forgetStarted(home);
+        forgetOpened(home);
         tap(home, R.id.phoneLayout);
         assertEquals("暂无电话", lastToast());
         assertNull(shadowOf(home).getNextStartedActivity());

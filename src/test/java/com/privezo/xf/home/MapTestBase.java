@@ -46,13 +46,6 @@ abstract class MapTestBase extends AppTest {
         waitUntil("the shops around me", () -> map(home).getCameraPosition().zoom < 11);
     }
 
-    /** Forgets the screens opened so far, so the next one looked at is the one the next tap opens. */
-    static void forgetStarted(HomeActivity home) {
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // drained
-        }
-    }
-
     static String cardText(HomeActivity home, int id) {
         return ((TextView) view(home, R.id.rlShopInfo).findViewById(id)).getText().toString();
     }

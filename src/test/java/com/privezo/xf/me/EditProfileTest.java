@@ -50,7 +50,7 @@ public class EditProfileTest extends MeBase {
         tap(edit.findViewById(R.id.photo));
         PictureSelectorActivity picker = follow(edit, PictureSelectorActivity.class);
         RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class, null);
-        clickRow(grid, 0);
+        tapRow(grid, 0);
         tap(find(picker.getWindow().getDecorView(), TextView.class, "完成(1/1)"));
         waitUntil("the upload", () -> edit.photoUrl.startsWith("http://images.example/") && !edit.photoUrl.contains("avatar"));
 
@@ -78,7 +78,7 @@ public class EditProfileTest extends MeBase {
         // city: a hot city
         tap(edit.findViewById(R.id.rl_city));
         SelectCityActivity city = follow(edit, SelectCityActivity.class);
-        clickRow(city.findViewById(R.id.hotCity), 5);
+        tapRow(city.findViewById(R.id.hotCity), 5);
         returnResult(edit, city.getIntent(), city);
         assertEquals("成都", text(edit, R.id.city));
 
@@ -87,10 +87,10 @@ public class EditProfileTest extends MeBase {
         SelectInfoActivity labels = follow(edit, SelectInfoActivity.class);
         RecyclerView choices = labels.findViewById(R.id.recyclerView);
         assertEquals(7, rows(choices));
-        clickRow(choices, 1);
+        tapRow(choices, 1);
         assertEquals("最多选择3个标签", lastToast());
-        clickRow(choices, 2);
-        clickRow(choices, 6);
+        tapRow(choices, 2);
+        tapRow(choices, 6);
         click(labels, R.id.submit);
         returnResult(edit, labels.getIntent(), labels);
 

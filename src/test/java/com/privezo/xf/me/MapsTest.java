@@ -90,7 +90,7 @@ public class MapsTest extends MeBase {
         }
         login("13800000001");
         MeActivity me = start(MeActivity.class);
-        clickRow(me.findViewById(R.id.recyclerView), 3);
+        tapRow(me.findViewById(R.id.recyclerView), 3);
         MyCommentActivity map = follow(me, MyCommentActivity.class);
         assertEquals("【老饕阿明】的美食地图", text(map, R.id.tv_title_title));
         AMap amap = ((MapView) map.findViewById(R.id.mapView)).getMap();

@@ -1,13 +1,6 @@
 package com.privezo.xf.me;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,38 +12,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /** Moves shared by the Me-area tests: list rows, fragments, pulling a list for more, screen results. */
 abstract class MeBase extends AppTest {
 
-    /** The row at the adapter position, scrolled into view and laid out. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    /** Taps the row at the adapter position. */
-    static void clickRow(RecyclerView list, int position) {
-        tap(row(list, position));
-    }
-
-    /** Taps a view inside the row at the adapter position. */
-    static void clickInRow(RecyclerView list, int position, int id) {
-        tap(row(list, position).findViewById(id));
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static String textInRow(RecyclerView list, int position, int id) {
         return text(row(list, position), id);
-    }
-
-    /** The rows the list's adapter holds (headers included). */
-    static int rows(View list) {
-        return ((RecyclerView) list).getAdapter().getItemCount();
     }
 
     /** The refresh layout around the list. */
@@ -72,24 +35,4 @@ abstract class MeBase extends AppTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The screen opened last from {@code from}, checked by class, without starting it. */
-    static Intent opened(Activity from, Class<?> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing was opened", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** Forgets the screens opened so far, so that a later check sees only what comes after. */
-    static void forgetOpened(Activity any) {
-        while (shadowOf(any).getNextStartedActivity() != null) {
-            // drained
-        }
-    }
-
-    /** Hands the result the sub-screen set back to the screen that started it. */
-    static void returnResult(Activity caller, Intent started, Activity sub) {
-        shadowOf(caller).receiveResult(started, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
-        settle();
-    }
 }

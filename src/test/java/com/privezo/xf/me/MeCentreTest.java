@@ -37,7 +37,7 @@ public class MeCentreTest extends MeBase {
         assertEquals("老饕阿明", text(screen, R.id.nickName));
         assertEquals(1, sp().getInt("userId", 0));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.signUp).getVisibility());
-        clickRow(screen.findViewById(R.id.recyclerView), 3);
+        tapRow(screen.findViewById(R.id.recyclerView), 3);
         assertEquals("老饕阿明", opened(screen, MyCommentActivity.class).getStringExtra("nickName"));
         click(screen, R.id.center);
         assertEquals(1, opened(screen, PersonalHomePageActivity.class).getIntExtra("userId", 0));
@@ -55,7 +55,7 @@ public class MeCentreTest extends MeBase {
         Class<?>[] targets = {MessageActivity.class, CollectionActivity.class, MyUploadShopActivity.class,
                 MyCommentActivity.class, DiscoveryActivity.class};
         for (int row = 0; row < targets.length; row++) {
-            clickRow(menu, row);
+            tapRow(menu, row);
             Intent next = opened(home, targets[row]);
             if (targets[row] == MyCommentActivity.class) {
                 assertEquals("老饕阿明", next.getStringExtra("nickName"));

@@ -47,16 +47,16 @@ public class MessagesAndFoundTest extends MeBase {
         assertEquals("吃货小美", textInRow(list, 3, R.id.nickName));
         assertEquals("吃货小美收藏了你推荐的店铺", textInRow(list, 3, R.id.messageTitle));
         assertEquals("系统通知", textInRow(list, 4, R.id.nickName));
-        clickRow(list, 1);
+        tapRow(list, 1);
         assertEquals(15, opened(messages, BusinessInformationActivity.class).getIntExtra("shopId", 0));
-        clickRow(list, 2);
+        tapRow(list, 2);
         Intent edit = opened(messages, UploadActivity.class);
         assertEquals(16, edit.getIntExtra("shopId", 0));
         assertEquals(-1, edit.getIntExtra("isEdit", 0));
-        clickRow(list, 3);
+        tapRow(list, 3);
         assertEquals(1, opened(messages, BusinessInformationActivity.class).getIntExtra("shopId", 0));
         forgetOpened(messages);
-        clickRow(list, 4);
+        tapRow(list, 4);
         assertNull(shadowOf(messages).getNextStartedActivity());
 
         Banner<?, ?> banner = row(list, 0).findViewById(R.id.banner);
@@ -79,14 +79,14 @@ public class MessagesAndFoundTest extends MeBase {
         click(home, R.id.layoutFound);
         RecyclerView nearby = list(home, 1);
         assertEquals(10, rows(nearby));
-        clickRow(nearby, 0);
+        tapRow(nearby, 0);
         opened(home, BusinessInformationActivity.class);
 
         click(home, R.id.tvTuiJian);
         RecyclerView recommended = list(home, 2);
         assertEquals(1 + 10, rows(recommended));
         assertEquals("（共11家）", textInRow(recommended, 0, R.id.tvCount));
-        clickRow(recommended, 1);
+        tapRow(recommended, 1);
         assertEquals(1, opened(home, BusinessInformationActivity.class).getIntExtra("shopId", 0));
         Banner<?, ?> banner = row(recommended, 0).findViewById(R.id.banner);
         assertEquals(View.VISIBLE, banner.getVisibility());

@@ -33,7 +33,7 @@ public class MyListsTest extends MeBase {
         login("13800000001");
         sp().put("success", "1");
         MeActivity me = start(MeActivity.class);
-        clickRow(me.findViewById(R.id.recyclerView), 2);
+        tapRow(me.findViewById(R.id.recyclerView), 2);
         MyUploadShopActivity uploads = follow(me, MyUploadShopActivity.class);
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
@@ -41,7 +41,7 @@ public class MyListsTest extends MeBase {
 
         RecyclerView passed = shops(uploads, 1);
         assertEquals(4, rows(passed));
-        clickRow(passed, 0);
+        tapRow(passed, 0);
         assertEquals(11, opened(uploads, BusinessInformationActivity.class).getIntExtra("shopId", 0));
 
         TabLayout tabs = uploads.findViewById(R.id.tabLayout);
@@ -53,7 +53,7 @@ public class MyListsTest extends MeBase {
         settle();
         RecyclerView failed = shops(uploads, 2);
         assertEquals(1, rows(failed));
-        clickRow(failed, 0);
+        tapRow(failed, 0);
         Intent edit = opened(uploads, UploadActivity.class);
         assertEquals(16, edit.getIntExtra("shopId", 0));
         assertEquals(-1, edit.getIntExtra("isEdit", 0));
@@ -67,19 +67,19 @@ public class MyListsTest extends MeBase {
     public void myCollectedShopsOpenAndADeletedOneLeavesTheListAndTheServer() {
         login("13800000002");
         MeActivity me = start(MeActivity.class);
-        clickRow(me.findViewById(R.id.recyclerView), 1);
+        tapRow(me.findViewById(R.id.recyclerView), 1);
         CollectionActivity collection = follow(me, CollectionActivity.class);
         RecyclerView list = fragment(collection, CollShopFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals(2, rows(list));
-        clickInRow(list, 0, R.id.center);
+        tapInRow(list, 0, R.id.center);
         assertEquals(6, opened(collection, BusinessInformationActivity.class).getIntExtra("shopId", 0));
 
-        clickInRow(list, 0, R.id.tv_delete);
+        tapInRow(list, 0, R.id.tv_delete);
         assertEquals(1, rows(list));
         synchronized (server.store()) {
             assertFalse(server.store().collects.stream().anyMatch(c -> c.userId == 2 && c.shopId == 6));
         }
-        clickInRow(list, 0, R.id.center);
+        tapInRow(list, 0, R.id.center);
         assertEquals(1, opened(collection, BusinessInformationActivity.class).getIntExtra("shopId", 0));
     }
 
@@ -87,12 +87,12 @@ public class MyListsTest extends MeBase {
     public void myUploadedShopInfoOpensItsPageWithTheUsersToken() {
         login("13800000002");
         MeActivity me = start(MeActivity.class);
-        clickRow(me.findViewById(R.id.recyclerView), 4);
+        tapRow(me.findViewById(R.id.recyclerView), 4);
         DiscoveryActivity explores = follow(me, DiscoveryActivity.class);
         assertEquals("我上传的店铺信息", text(explores, R.id.tv_title_title));
         RecyclerView list = explores.findViewById(R.id.recyclerView);
         assertEquals(2, rows(list));
-        clickRow(list, 0);
+        tapRow(list, 0);
         Intent page = opened(explores, WebActivity.class);
         assertEquals("探店内容", page.getStringExtra("title"));
         String access = sp().getString("token", "").split(" ")[1];

@@ -104,7 +104,7 @@ public class PersonalPageTest extends MeBase {
         // 推荐: the user's approved shops, newest first
         RecyclerView shops = fragment(page, TouGaoFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals(4, rows(shops));
-        clickRow(shops, 0);
+        tapRow(shops, 0);
         assertEquals(11, opened(page, BusinessInformationActivity.class).getIntExtra("shopId", 0));
 
         // 评价: the user's comments, newest first; the shop and the pictures open
@@ -112,9 +112,9 @@ public class PersonalPageTest extends MeBase {
         settle();
         RecyclerView comments = fragment(page, MyCommentFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals(2, rows(comments));
-        clickInRow(comments, 0, R.id.shopLayout);
+        tapInRow(comments, 0, R.id.shopLayout);
         assertEquals(5, opened(page, BusinessInformationActivity.class).getIntExtra("shopId", 0));
-        clickInRow(comments, 1, R.id.oneImage);
+        tapInRow(comments, 1, R.id.oneImage);
         Intent viewer = opened(page, VideoAndImageActivity.class);
         assertTrue(viewer.getStringExtra("imagesPath").contains("comment/3-1.jpg"));
         assertEquals(0, viewer.getIntExtra("position", -1));

@@ -31,7 +31,7 @@ import backend.Store;
 /** A7 the signed-in session (token header, forced logout on 401) and A8 the update check on the first map load. */
 public class SessionTest extends AppTest {
 
-    private static int opened(Activity from, Class<?> type) {
+    private static int timesOpened(Activity from, Class<?> type) {
         int count = 0;
         for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
             if (next.getComponent().getClassName().equals(type.getName())) {
@@ -48,7 +48,7 @@ public class SessionTest extends AppTest {
         // The profile is only answered to the signed-in user's token.
         InformationActivity signedIn = start(InformationActivity.class);
         assertEquals("老饕阿明", text(signedIn, R.id.et_nikeName));
-        assertEquals(0, opened(signedIn, LoginActivity.class));
+        assertEquals(0, timesOpened(signedIn, LoginActivity.class));
 
         synchronized (server.store()) {
             server.store().tokens.clear();
@@ -67,7 +67,7 @@ public class SessionTest extends AppTest {
         assertTrue(signedIn.isFinishing());
         assertTrue(other.isFinishing());
         assertTrue(refused.isFinishing());
-        assertEquals(1, opened(refused, LoginActivity.class));
+        assertEquals(1, timesOpened(refused, LoginActivity.class));
     }
 
     private Store.Version version(int code, int minVersion, String description) {

@@ -1,8 +1,5 @@
 package com.privezo.xf.upload;
 
-import static com.privezo.xf.search.Screens.next;
-import static com.privezo.xf.search.Screens.row;
-import static com.privezo.xf.search.Screens.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
