@@ -29,6 +29,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
@@ -96,6 +97,19 @@ public class DaKaTest extends FeedTest {
         assertEquals(form.imageUrls, saved.imgUrls);
         assertNotNull(stored(saved.imgUrls.get(0)));
         assertEquals(2, saved.shopId);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePhotoTakenOnTheMapIsDecodedAndUploadedInTheHostsGraphicsMode() throws Exception {
+        login("13800000002");
+        media(Environment.DIRECTORY_DCIM, "snap.jpg");
+        HomeActivity home = start(HomeActivity.class);
+        tap(home.findViewById(R.id.daKa));
+        DaKaActivity form = follow(home, DaKaActivity.class);
+        RecyclerView grid = form.findViewById(R.id.commentGrid);
+        waitUntil("the photo upload", () -> grid.getAdapter().getItemCount() == 2);
+        assertNotNull(stored(form.imageUrls.get(0)));
     }
 
     @Test
