@@ -170,4 +170,16 @@ public class ShopDetailTest extends DetailTest {
         assertEquals(View.GONE, head(review, R.id.collection).getVisibility());
         assertEquals(View.GONE, head(review, R.id.comment).getVisibility());
     }
+
+    @Test
+    public void theShopNameAndTheCommentButtonAreDrawnOnTheScreen() {
+        login("13800000003");
+        BusinessInformationActivity shop = openShop(1);
+        int width = shop.getWindow().getDecorView().getWidth();
+        for (View view : new View[]{head(shop, R.id.shopName), head(shop, R.id.comment), head(shop, R.id.collection)}) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view.getWidth() > 0 && at[0] >= 0 && at[0] + view.getWidth() <= width);
+        }
+    }
 }
