@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,6 +63,26 @@ public class MyListsTest extends MeBase {
 
         click(uploads, R.id.right_img);
         opened(uploads, UploadActivity.class);
+    }
+
+    @Test
+    public void aShopInReviewOpensWithItsPageAboveTheReviewBar() throws Exception {
+        login("13800000001");
+        MeActivity me = start(MeActivity.class);
+        clickRow(me.findViewById(R.id.recyclerView), 2);
+        MyUploadShopActivity uploads = follow(me, MyUploadShopActivity.class);
+        ((TabLayout) uploads.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idle();
+        RecyclerView checking = shops(uploads, 0);
+        waitUntil("the shops in review", () -> rows(checking) == 1);
+        clickRow(checking, 0);
+        BusinessInformationActivity shop = follow(uploads, BusinessInformationActivity.class);
+        waitUntil("the shop's details", () -> text(shop, R.id.shopName).length() > 0);
+        View page = shop.findViewById(R.id.smartLayout);
+        View review = shop.findViewById(R.id.review);
+        assertEquals(View.VISIBLE, review.getVisibility());
+        assertTrue(page.getHeight() > 0);
+        assertEquals(review.getTop(), page.getBottom() + 1);
     }
 
     @Test
