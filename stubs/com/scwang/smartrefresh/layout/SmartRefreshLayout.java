@@ -160,16 +160,25 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         mLoadMoreListener.onLoadMore(this);
     }
 
-    /** The vertical list inside the content (through wrappers such as LoadSir's), else the content. */
-    private View scrollTarget() {
+    /** The content: the first child besides the spinner, header and footer (LoadSir may swap it for its wrapper). */
+    private View content() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child != mSpinner && child != mHeader.getView() && child != mFooter.getView()) {
-                View list = findVerticalScroller(child);
-                return list != null ? list : child;
+                return child;
             }
         }
-        return this;
+        return null;
+    }
+
+    /** The vertical list inside the content (through wrappers such as LoadSir's), else the content. */
+    private View scrollTarget() {
+        View content = content();
+        if (content == null) {
+            return this;
+        }
+        View list = findVerticalScroller(content);
+        return list != null ? list : content;
     }
 
     private static View findVerticalScroller(View v) {
@@ -231,6 +240,12 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
         int height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
+        // SwipeRefreshLayout measures and lays out only the first content it saw; the current one fills the layout.
+        View content = content();
+        if (content != null) {
+            content.measure(MeasureSpec.makeMeasureSpec(Math.max(width, 0), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(Math.max(height, 0), MeasureSpec.EXACTLY));
+        }
         for (View v : new View[]{mHeader.getView(), mFooter.getView()}) {
             if (v.getParent() == this) {
                 v.measure(MeasureSpec.makeMeasureSpec(Math.max(width, 0), MeasureSpec.EXACTLY),
@@ -245,6 +260,10 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         View header = mHeader.getView();
         View footer = mFooter.getView();
         int l = getPaddingLeft();
+        View content = content();
+        if (content != null) {
+            content.layout(l, getPaddingTop(), l + content.getMeasuredWidth(), getPaddingTop() + content.getMeasuredHeight());
+        }
         if (header.getParent() == this) {
             header.layout(l, getPaddingTop(), l + header.getMeasuredWidth(), getPaddingTop() + header.getMeasuredHeight());
         }

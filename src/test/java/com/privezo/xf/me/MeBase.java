@@ -98,6 +98,21 @@ abstract class MeBase extends AppTest {
         idle();
     }
 
+    /** A finger's tap at the middle of the view, given to {@code root} (its window, or a view around it). */
+    static void touch(View root, View view) {
+        forgetLastTap();
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f;
+        float y = at[1] - origin[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** A user's pause between taps, longer than the screens' fast-click guard (500 ms). */
     static void pause() throws InterruptedException {
         Thread.sleep(510);

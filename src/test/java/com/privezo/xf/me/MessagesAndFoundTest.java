@@ -2,6 +2,7 @@ package com.privezo.xf.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -95,6 +96,22 @@ public class MessagesAndFoundTest extends MeBase {
         assertEquals(View.VISIBLE, banner.getVisibility());
         clickBanner(banner);
         assertEquals("烩面节", opened(home, WebActivity.class).getStringExtra("title"));
+    }
+
+    @Test
+    public void theRecommendedPageIsLaidOutAndItsRowsTakeATouch() throws Exception {
+        login("13800000002");
+        HomeActivity home = start(HomeActivity.class);
+        tap(home.findViewById(R.id.layoutFound));
+        tap(home.findViewById(R.id.tvTuiJian));
+        RecyclerView recommended = list(home, 2);
+        waitUntil("the recommended shops", () -> rows(recommended) == 1 + 10);
+        View shop = recommended.getLayoutManager().findViewByPosition(1);
+        assertNotNull("the rows are not laid out", shop);
+        forgetOpened(home);
+        // the pages slide into place only when drawn; the finger lands on the page's own refresh layout
+        touch(refresher(recommended), shop);
+        assertEquals(1, opened(home, BusinessInformationActivity.class).getIntExtra("shopId", 0));
     }
 
     static Bundle own(int userId) {

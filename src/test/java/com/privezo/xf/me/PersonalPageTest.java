@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,16 +132,7 @@ public class PersonalPageTest extends MeBase {
         click(me, R.id.center);
         PersonalHomePageActivity page = follow(me, PersonalHomePageActivity.class);
         forgetOpened(page);
-        View icon = page.findViewById(R.id.right_img);
-        int[] at = new int[2];
-        icon.getLocationInWindow(at);
-        float x = at[0] + icon.getWidth() / 2f;
-        float y = at[1] + icon.getHeight() / 2f;
-        View window = page.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        touch(page.getWindow().getDecorView(), page.findViewById(R.id.right_img));
         opened(page, SettingActivity.class);
     }
 
