@@ -1,5 +1,6 @@
 package com.privezo.xf.start;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,6 +20,11 @@ import com.privezo.xf.ui.home.HomeActivity;
 import com.privezo.xf.ui.login.LoginActivity;
 import com.privezo.xf.ui.login.info.InformationActivity;
 import com.privezo.xf.utils.MyHistory;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -124,5 +130,25 @@ public class SessionTest extends AppTest {
         Dialog forced = updateDialogOnStart();
         assertEquals(View.GONE, forced.findViewById(R.id.versionchecklib_version_dialog_cancel).getVisibility());
         assertFalse(shadowOf(forced).isCancelable());
+    }
+
+    @Test
+    public void updateNowDownloadsTheNewVersionThroughItsHostAndOpensTheInstaller() throws Exception {
+        version(12, 9, "新增城市美食榜");
+        Dialog offered = updateDialogOnStart();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens and permission requests opened so far
+        }
+        offered.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        assertFalse(offered.isShowing());
+        Intent[] install = new Intent[1];
+        waitUntil("the installer", () -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File apk = new File(install[0].getData().getPath());
+        assertEquals("mstz.apk", apk.getName());
+        try (InputStream served = new URL("http://media.example/app/12.apk").openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
+        }
     }
 }
