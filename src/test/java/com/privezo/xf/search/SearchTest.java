@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.privezo.xf.AppTest;
 import com.privezo.xf.R;
 import com.privezo.xf.ui.details.BusinessInformationActivity;
@@ -131,7 +132,7 @@ public class SearchTest extends AppTest {
         assertEquals(SearchResultActivity2.class.getName(), circles.getComponent().getClassName());
         assertEquals(1, circles.getIntExtra("searchKinds", -1));
 
-        // Addresses: with several places the first one's position goes along, with one place none.
+        // Addresses: the first place's position goes along, with several places or with one.
         search = start(SearchActivity.class);
         click(search, R.id.address);
         type("烩面");
@@ -147,7 +148,20 @@ public class SearchTest extends AppTest {
         click(search, R.id.search);
         Intent one = opened();
         assertEquals(2, one.getIntExtra("searchKinds", -1));
-        assertEquals(null, one.getStringExtra("addlon"));
+        assertEquals("113.6862", one.getStringExtra("addlon"));
+    }
+
+    @Test
+    public void anAddressWithOneSuggestionListsTheShopsAroundIt() {
+        openSearch();
+        click(search, R.id.address);
+        type("城隍庙");
+        waitForRow("城隍庙");
+        tap(search.findViewById(R.id.search));
+        SearchResultActivity results = start(SearchResultActivity.class, opened());
+        RecyclerView list = results.findViewById(R.id.searchBottom).findViewById(R.id.recyclerView);
+        assertFalse(words(list).contains("暂无数据"));
+        assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0);
     }
 
     @Test

@@ -324,11 +324,10 @@ public class SearchActivity extends BaseActivity<SearchContract.ISearchView, Sea
                             Bundle bundle = new Bundle();
                             bundle.putString("key", searchKey);
                             bundle.putInt("searchKinds", searchKinds);
-                            // The first POI coordinates are passed only when the list has more
-                            // than one entry; with exactly one suggestion the result page gets no
-                            // addlon or addlat. mList may still hold rows from another tab, and
-                            // those may have no PoiItem.
-                            if (mList != null && mList.size() > 1) {
+                            // The first POI coordinates are passed when the list has any entry.
+                            // mList may still hold rows from another tab, and those may have no
+                            // PoiItem.
+                            if (mList != null && mList.size() > 0) {
                                 bundle.putString("addlon", mList.get(0).getPoiItem().getLatLonPoint().getLongitude() + "");
                                 bundle.putString("addlat", mList.get(0).getPoiItem().getLatLonPoint().getLatitude() + "");
                             }
@@ -489,7 +488,7 @@ public class SearchActivity extends BaseActivity<SearchContract.ISearchView, Sea
                             Bundle bundle = new Bundle();
                             bundle.putString("key", searchKey);
                             bundle.putInt("searchKinds", searchKinds);
-                            if (mList != null && mList.size() > 1) {
+                            if (mList != null && mList.size() > 0) {
                                 bundle.putString("addlon", mList.get(0).getPoiItem().getLatLonPoint().getLongitude() + "");
                                 bundle.putString("addlat", mList.get(0).getPoiItem().getLatLonPoint().getLatitude() + "");
                             }
