@@ -201,6 +201,37 @@ public class SearchResultTest extends AppTest {
     }
 
     @Test
+    public void aBusinessCirclePickedInTheSearchListsItsShopsOnOpening() {
+        SearchActivity search = start(SearchActivity.class);
+        click(search, R.id.shangQuan);
+        ((EditText) search.findViewById(R.id.et_key)).setText("二七");
+        RecyclerView circles = search.findViewById(R.id.searchRecyclerView);
+        waitUntil("the circles", () -> Screens.row(circles, "二七广场") != null);
+        tapRow(circles, "二七广场");
+        results = start(SearchResultActivity.class, next(search));
+        assertTrue(shops().containsAll(Arrays.asList("二七广场蒸饺馆", "老城羊肉烩面")));
+    }
+
+    @Test
+    public void anotherPlacePickedAfterAPageMoreListsOnlyTheShopsAroundIt() {
+        open("公园", 0, null, null);
+        click(results, R.id.address);
+        RecyclerView places = results.findViewById(R.id.searchRecyclerView);
+        waitUntil("the places", () -> Screens.row(places, "紫荆山公园") != null);
+        tapRow(places, "紫荆山公园");
+        waitForShops(10);
+        loadMore();
+        waitUntil("the next page", () -> shops().size() > 10);
+
+        ((EditText) results.findViewById(R.id.et_address)).setText("城隍庙");
+        waitUntil("the place", () -> places.getVisibility() == View.VISIBLE && Screens.row(places, "城隍庙") != null);
+        tapRow(places, "城隍庙");
+        settle();
+        assertEquals(10, shops().size());
+        assertEquals("书院街胡辣汤", shops().get(0));
+    }
+
+    @Test
     public void anEmptyKeywordResultOffersToUploadTheShop() {
         open("螺蛳粉", 0, null, null);
         waitUntil("the empty result", () -> words(list()).contains("螺蛳粉"));

@@ -209,6 +209,7 @@ public class SearchResultActivity extends LoactionActivity<SearchResultContract.
                 mHeadSearchResultLayoutBinding.tvName.setText(" 已为您推荐“"+searchKey+"”附近最好吃的店铺");
                 hintKeyBoard();
                 //搜索该地址周边的店铺(小圈- 就近,周边)
+                pageNum=1;
                 mPresenter.getSearchShopData(addressLon,addressLat,searchKey,cityName,lon,lat,3,sort,pageNum,pageSize);
             }
         });
@@ -268,6 +269,10 @@ public class SearchResultActivity extends LoactionActivity<SearchResultContract.
                     mBinding.searchBottom.smartLayout.setEnableLoadMore(true);
                     mPresenter.getSearchShopData(addressLon,addressLat,key,cityName,lon,lat,3,sort,pageNum,pageSize);
                 }
+                break;
+            case 3:
+                //搜大圈-商圈
+                mPresenter.getBusinessCircle("","",key,cityName,lon,lat,2,sort,pageNum,pageSize);
                 break;
         }
         // This runs after the first request has already gone out using key. setText on etKey does
