@@ -32,17 +32,15 @@ public class CityAdapter extends BaseQuickAdapter<City, BaseViewHolder> implemen
 
     @Override
     public long getHeaderId(int i) {
-        // Index 0 and the position equal to the data size share header id 0, which gets a blank
-        // header.
-        if (i == getData().size()) {
+        // Adapter positions count the list's header view. It and any position past the cities
+        // share header id 0, which gets a blank header.
+        i -= getHeaderLayoutCount();
+        if (i < 0 || i >= getData().size()) {
             return 0;
         }
-        if (i > 0) {
-            // The header id is the char code of the first letter, so cities sharing a letter share
-            // one header; getFirstLetter must be non-empty.
-            return getItem(i).getFirstLetter().charAt(0);
-        }
-        return 0;
+        // The header id is the char code of the first letter, so cities sharing a letter share
+        // one header; getFirstLetter must be non-empty.
+        return getItem(i).getFirstLetter().charAt(0);
     }
 
     @Override
@@ -55,8 +53,9 @@ public class CityAdapter extends BaseQuickAdapter<City, BaseViewHolder> implemen
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int i) {
         TextView textView = (TextView) holder.itemView;
+        i -= getHeaderLayoutCount();
         // Blank header for id 0 positions: background, padding and text are cleared.
-        if (i == getData().size() || i == 0) {
+        if (i < 0 || i >= getData().size()) {
             textView.setBackgroundResource(0);
             textView.setPadding(0, 0, 0, 0);
             textView.setText("");

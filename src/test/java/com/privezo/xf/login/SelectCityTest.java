@@ -14,12 +14,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.privezo.xf.AppTest;
 import com.privezo.xf.R;
+import com.privezo.xf.adapter.CityAdapter;
+import com.privezo.xf.bean.City;
 import com.privezo.xf.common.GlobalConstant;
 import com.privezo.xf.ui.city.SelectCityActivity;
 
@@ -141,5 +144,22 @@ public class SelectCityTest extends AppTest {
         tap(history, "上海");
         assertEquals("3101", picked(screen).get("code").getAsString());
         assertEquals(List.of("上海", "深圳", "广州"), names(open().findViewById(R.id.historyCity)));
+    }
+
+    @Test
+    public void eachLettersHeaderStandsAboveItsFirstCity() {
+        SelectCityActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        List<City> cities = ((CityAdapter) list.getAdapter()).getData();
+        int firstL = 0;
+        while (!cities.get(firstL).getFirstLetter().equals("L")) {
+            firstL++;
+        }
+        // the rows under the list's own header: the last city of K, then the first of L
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        rows.scrollToPositionWithOffset(firstL, 200);
+        idle();
+        assertEquals(0, rows.getTopDecorationHeight(rows.findViewByPosition(firstL)));
+        assertTrue(rows.getTopDecorationHeight(rows.findViewByPosition(firstL + 1)) > 0);
     }
 }
