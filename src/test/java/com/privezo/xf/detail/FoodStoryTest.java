@@ -1,6 +1,7 @@
 package com.privezo.xf.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,17 @@ public class FoodStoryTest extends DetailTest {
 
         tap(read.findViewById(R.id.shopTv));
         assertTrue(read.isFinishing());
+    }
+
+    @Test
+    public void theStorysReportButtonShowsItsIcon() {
+        login("13800000003");
+        BusinessInformationActivity shop = openShop(1);
+        RecyclerView stories = shop.findViewById(R.id.storyRecyclerView);
+        waitUntil("stories", () -> stories.getChildCount() == 1);
+        tap(stories.getChildAt(0));
+        StoryDetailActivity read = follow(shop, StoryDetailActivity.class);
+        assertNotNull(((ImageView) read.findViewById(R.id.right_img)).getDrawable());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.privezo.xf.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,8 +31,10 @@ import com.privezo.xf.utils.view.pop.CollectionDialog;
 import com.privezo.xf.utils.view.pop.GuideDialog;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -222,6 +225,22 @@ public class HomeMapTest extends MapTestBase {
         start(HomeActivity.class);
         assertEquals(1, shown(GuideDialog.class).size());
         assertEquals(2, shown(CollectionDialog.class).size());
+    }
+
+    @Test
+    public void theFilterButtonShowsItsIconAndTheMapFindsItsStyleFiles() {
+        ByteArrayOutputStream errors = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(errors, true));
+        HomeActivity home;
+        try {
+            home = openHome();
+        } finally {
+            System.setErr(err);
+        }
+        assertNotNull(((ImageView) view(home, R.id.shaixuan)).getDrawable());
+        String logged = errors.toString();
+        assertFalse(logged, logged.contains("style.data") || logged.contains("style_extra.data"));
     }
 
     private static List<Dialog> shown(Class<? extends Dialog> type) {
