@@ -207,7 +207,7 @@ public class SearchResultTest extends AppTest {
         ((EditText) search.findViewById(R.id.et_key)).setText("二七");
         RecyclerView circles = search.findViewById(R.id.searchRecyclerView);
         waitUntil("the circles", () -> Screens.row(circles, "二七广场") != null);
-        tapRow(circles, "二七广场");
+        tap(Screens.row(circles, "二七广场"));
         results = start(SearchResultActivity.class, next(search));
         assertTrue(shops().containsAll(Arrays.asList("二七广场蒸饺馆", "老城羊肉烩面")));
     }
@@ -218,15 +218,14 @@ public class SearchResultTest extends AppTest {
         click(results, R.id.address);
         RecyclerView places = results.findViewById(R.id.searchRecyclerView);
         waitUntil("the places", () -> Screens.row(places, "紫荆山公园") != null);
-        tapRow(places, "紫荆山公园");
+        tap(Screens.row(places, "紫荆山公园"));
         waitForShops(10);
         loadMore();
         waitUntil("the next page", () -> shops().size() > 10);
 
         ((EditText) results.findViewById(R.id.et_address)).setText("城隍庙");
         waitUntil("the place", () -> places.getVisibility() == View.VISIBLE && Screens.row(places, "城隍庙") != null);
-        tapRow(places, "城隍庙");
-        settle();
+        tap(Screens.row(places, "城隍庙"));
         assertEquals(10, shops().size());
         assertEquals("书院街胡辣汤", shops().get(0));
     }
