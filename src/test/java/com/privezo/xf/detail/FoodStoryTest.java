@@ -2,6 +2,7 @@ package com.privezo.xf.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,17 @@ public class FoodStoryTest extends DetailTest {
         // opened from the shop page, the shop link goes back to it
         tap(read.findViewById(R.id.shopTv));
         assertTrue(read.isFinishing());
+    }
+
+    @Test
+    public void theStorysReportButtonShowsItsIcon() {
+        login("13800000003");
+        BusinessInformationActivity shop = openShop(1);
+        RecyclerView stories = shop.findViewById(R.id.storyRecyclerView);
+        waitUntil("stories", () -> stories.getChildCount() == 1);
+        tap(stories.getChildAt(0));
+        StoryDetailActivity read = follow(shop, StoryDetailActivity.class);
+        assertNotNull(((ImageView) read.findViewById(R.id.right_img)).getDrawable());
     }
 
     @Test

@@ -120,6 +120,17 @@ public class PersonalPageTest extends MeBase {
         assertEquals(0, viewer.getIntExtra("position", -1));
     }
 
+    @Test
+    public void theSettingsIconOfTheOwnPageOpensTheSettingsWhereItIsDrawn() {
+        login("13800000001");
+        MeActivity me = start(MeActivity.class);
+        click(me, R.id.center);
+        PersonalHomePageActivity page = follow(me, PersonalHomePageActivity.class);
+        forgetOpened(page);
+        touch(page.getWindow().getDecorView(), page.findViewById(R.id.right_img));
+        opened(page, SettingActivity.class);
+    }
+
     static Bundle other(int userId) {
         Bundle b = new Bundle();
         b.putInt("type", 1);
