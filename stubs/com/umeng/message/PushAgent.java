@@ -1,7 +1,7 @@
 // Stand-in for Umeng push (com.umeng.message.PushAgent): registration, tags and aliases live on Umeng's server,
-// which can't be had, so they do nothing and answer nothing. The agent keeps the app's handlers, and
-// deliverNotificationClick is the push service's side: a click on a message's notification, passed to the
-// click handler as the service would.
+// which can't be had, so they do nothing and answer nothing. No message arrives, so the message handler is not
+// kept. The agent keeps the app's click handler, and deliverNotificationClick is the push service's side: a click
+// on a message's notification, passed to the click handler as the service would.
 package com.umeng.message;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ public class PushAgent {
 
     private final TagManager tagManager = new TagManager();
     private UmengNotificationClickHandler notificationClickHandler;
-    private UmengMessageHandler messageHandler;
 
     private PushAgent() {
     }
@@ -46,16 +45,7 @@ public class PushAgent {
         notificationClickHandler = handler;
     }
 
-    public UmengNotificationClickHandler getNotificationClickHandler() {
-        return notificationClickHandler;
-    }
-
     public void setMessageHandler(UmengMessageHandler handler) {
-        messageHandler = handler;
-    }
-
-    public UmengMessageHandler getMessageHandler() {
-        return messageHandler;
     }
 
     /** The user tapped msg's notification: "go_activity" messages open their activity, the rest launch the app. */

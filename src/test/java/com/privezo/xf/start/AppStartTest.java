@@ -21,7 +21,6 @@ import com.privezo.xf.ui.SplashActivity;
 import com.privezo.xf.ui.home.HomeActivity;
 import com.privezo.xf.ui.push.MyPushActivity;
 import com.privezo.xf.ui.web.WebActivity;
-import com.umeng.message.PushAgent;
 
 import java.time.Duration;
 
@@ -41,9 +40,7 @@ public class AppStartTest extends AppTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "com.tencent.mm.plugin.openapi.Intent.ACTION_HANDLE_APP_REGISTER".equals(i.getAction())));
         assertNotNull(MyApplication.getTencent());
-        PushAgent push = PushAgent.getInstance(MyApplication.mContext);
-        assertNotNull(push.getNotificationClickHandler());
-        assertNotNull(push.getMessageHandler());
+        // The push click handler it installs is tested by what a tap opens: PushClickTest.
     }
 
     @Test
