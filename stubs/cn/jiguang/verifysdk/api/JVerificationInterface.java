@@ -14,8 +14,6 @@ public class JVerificationInterface {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private static volatile boolean initSuccess;
-    private static boolean debugMode;
-    private static JVerifyUIConfig uiConfig;
 
     public static void init(Context context, int timeout, final RequestCallback<String> callback) {
         initSuccess = true;
@@ -25,7 +23,6 @@ public class JVerificationInterface {
     }
 
     public static void setDebugMode(boolean enable) {
-        debugMode = enable;
     }
 
     public static boolean isInitSuccess() {
@@ -41,7 +38,6 @@ public class JVerificationInterface {
     }
 
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {
-        uiConfig = config;
     }
 
     public static void loginAuth(Context context, LoginSettings settings, final VerifyListener listener) {

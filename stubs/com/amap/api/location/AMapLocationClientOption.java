@@ -1,38 +1,23 @@
 // Stand-in for the AMap location SDK (com.amap.api.location.AMapLocationClientOption): how to locate. Only the
-// interval and once-only switch change what the stand-in device does.
+// interval and once-only switch change what the stand-in device does, so only they are kept.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
-    private static AMapLocationProtocol locationProtocol = AMapLocationProtocol.HTTP;
-
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
-    private GeoLanguage geoLanguage = GeoLanguage.DEFAULT;
     private long interval = 2000;
-    private long httpTimeOut = 30000;
     private boolean onceLocation;
-    private boolean onceLocationLatest;
-    private boolean gpsFirst;
-    private boolean needAddress = true;
-    private boolean sensorEnable;
-    private boolean wifiScan = true;
-    private boolean locationCacheEnable = true;
 
     public static void setLocationProtocol(AMapLocationProtocol protocol) {
-        locationProtocol = protocol;
     }
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
-        locationMode = mode;
         return this;
     }
 
     public AMapLocationClientOption setGpsFirst(boolean gpsFirst) {
-        this.gpsFirst = gpsFirst;
         return this;
     }
 
     public AMapLocationClientOption setHttpTimeOut(long timeout) {
-        httpTimeOut = timeout;
         return this;
     }
 
@@ -46,7 +31,6 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setNeedAddress(boolean needAddress) {
-        this.needAddress = needAddress;
         return this;
     }
 
@@ -60,27 +44,22 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setOnceLocationLatest(boolean onceLocationLatest) {
-        this.onceLocationLatest = onceLocationLatest;
         return this;
     }
 
     public AMapLocationClientOption setSensorEnable(boolean sensorEnable) {
-        this.sensorEnable = sensorEnable;
         return this;
     }
 
     public AMapLocationClientOption setWifiScan(boolean wifiScan) {
-        this.wifiScan = wifiScan;
         return this;
     }
 
     public AMapLocationClientOption setLocationCacheEnable(boolean enable) {
-        locationCacheEnable = enable;
         return this;
     }
 
     public AMapLocationClientOption setGeoLanguage(GeoLanguage language) {
-        geoLanguage = language;
         return this;
     }
 

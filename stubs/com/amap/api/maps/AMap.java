@@ -5,7 +5,6 @@
 // performMarkerClick / performMapClick stand in for a user's tap.
 package com.amap.api.maps;
 
-import android.content.Context;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
@@ -52,7 +51,6 @@ public final class AMap {
     private volatile OnMapClickListener mapClickListener;
     private volatile OnMapTouchListener mapTouchListener;
     private boolean cameraNoticePending;
-    private CustomMapStyleOptions customMapStyle;
     private MyLocationStyle myLocationStyle;
     private AMapLocationClient myLocationClient;
 
@@ -148,7 +146,6 @@ public final class AMap {
     }
 
     public void setCustomMapStyle(CustomMapStyleOptions options) {
-        customMapStyle = options;
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {

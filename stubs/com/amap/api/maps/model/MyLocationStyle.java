@@ -1,18 +1,13 @@
 // Stand-in for the AMap 3D map SDK (com.amap.api.maps.model.MyLocationStyle): how the map shows the device's
-// position and how often it asks for it.
+// position and how often it asks for it. Only the interval is kept: the stand-in map draws nothing.
 package com.amap.api.maps.model;
 
 public final class MyLocationStyle {
     public static final int LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER = 5;
 
-    private BitmapDescriptor myLocationIcon;
     private long interval = 1000;
-    private int myLocationType = LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER;
-    private int strokeColor;
-    private int radiusFillColor;
 
     public MyLocationStyle myLocationIcon(BitmapDescriptor icon) {
-        this.myLocationIcon = icon;
         return this;
     }
 
@@ -22,17 +17,14 @@ public final class MyLocationStyle {
     }
 
     public MyLocationStyle myLocationType(int type) {
-        this.myLocationType = type;
         return this;
     }
 
     public MyLocationStyle strokeColor(int color) {
-        this.strokeColor = color;
         return this;
     }
 
     public MyLocationStyle radiusFillColor(int color) {
-        this.radiusFillColor = color;
         return this;
     }
 

@@ -2,7 +2,6 @@
 // line list until removed.
 package com.amap.api.maps.model;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class Polyline {
@@ -19,14 +18,6 @@ public final class Polyline {
 
     public String getId() {
         return id;
-    }
-
-    public List<LatLng> getPoints() {
-        return new ArrayList<>(options.getPoints());
-    }
-
-    public float getWidth() {
-        return options.getWidth();
     }
 
     public int getColor() {

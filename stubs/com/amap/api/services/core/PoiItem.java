@@ -3,27 +3,19 @@
 package com.amap.api.services.core;
 
 public class PoiItem {
-    private String poiId;
     private String title;
     private String snippet;
     private String cityName;
     private String adName;
-    private String adCode;
     private LatLonPoint latLonPoint;
-    private int distance;
 
     public PoiItem() {
     }
 
-    public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
-        this.poiId = poiId;
+    public PoiItem(LatLonPoint latLonPoint, String title, String snippet) {
         this.latLonPoint = latLonPoint;
         this.title = title;
         this.snippet = snippet;
-    }
-
-    public String getPoiId() {
-        return poiId;
     }
 
     public String getTitle() {
@@ -52,23 +44,6 @@ public class PoiItem {
 
     public void setAdName(String adName) {
         this.adName = adName;
-    }
-
-    public String getAdCode() {
-        return adCode;
-    }
-
-    public void setAdCode(String adCode) {
-        this.adCode = adCode;
-    }
-
-    /** Metres from the centre of an around search (0 for a keyword search). */
-    public int getDistance() {
-        return distance;
-    }
-
-    public void setDistance(int distance) {
-        this.distance = distance;
     }
 
     @Override

@@ -32,14 +32,6 @@ public class DistrictItem {
         return name;
     }
 
-    public String getAdcode() {
-        return adcode;
-    }
-
-    public String getLevel() {
-        return level;
-    }
-
     public LatLonPoint getCenter() {
         return center;
     }

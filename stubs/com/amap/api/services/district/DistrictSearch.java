@@ -37,7 +37,7 @@ public class DistrictSearch {
             if (answer != null) {
                 found.addAll(items(answer.districts, asked.isShowBoundary()));
             }
-            answerTo.onDistrictSearched(new DistrictResult(asked, found,
+            answerTo.onDistrictSearched(new DistrictResult(found,
                     new AMapException(code == AMapException.CODE_AMAP_SUCCESS ? "success" : "server unreachable", code)));
         }, "keywords", asked.getKeywords());
     }

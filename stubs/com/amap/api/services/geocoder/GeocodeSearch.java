@@ -35,15 +35,11 @@ public class GeocodeSearch {
             if (answer.geocodes != null) {
                 for (Answer.Geocode g : answer.geocodes) {
                     GeocodeAddress address = new GeocodeAddress();
-                    address.setFormatAddress(g.formattedAddress);
                     address.setLatLonPoint(new LatLonPoint(g.lat, g.lon));
-                    address.setAdcode(g.adcode);
-                    address.setCity(g.city);
-                    address.setDistrict(g.district);
                     addresses.add(address);
                 }
             }
-            answerTo.onGeocodeSearched(new GeocodeResult(query, addresses), code);
+            answerTo.onGeocodeSearched(new GeocodeResult(addresses), code);
         }, "address", query.getLocationName(), "city", query.getCity());
     }
 
@@ -53,17 +49,13 @@ public class GeocodeSearch {
         void onGeocodeSearched(GeocodeResult result, int code);
     }
 
-    /** The server's answer: {"geocodes":[{"formattedAddress","lat","lon","adcode","city","district"}]}. */
+    /** The server's answer: {"geocodes":[{"formattedAddress","lat","lon","adcode","city","district"}]}; the app reads the point only. */
     private static class Answer {
         List<Geocode> geocodes;
 
         static class Geocode {
-            String formattedAddress;
             double lat;
             double lon;
-            String adcode;
-            String city;
-            String district;
         }
     }
 }

@@ -14,15 +14,11 @@ import java.util.List;
 import java.util.Objects;
 
 public class PoiSearch {
-    private Query query;
+    private final Query query;
     private SearchBound bound;
     private OnPoiSearchListener listener;
 
     public PoiSearch(Context context, Query query) {
-        this.query = query;
-    }
-
-    public void setQuery(Query query) {
         this.query = query;
     }
 
@@ -49,16 +45,14 @@ public class PoiSearch {
             ArrayList<PoiItem> pois = new ArrayList<>();
             if (answer.pois != null) {
                 for (Answer.Poi poi : answer.pois) {
-                    PoiItem item = new PoiItem(poi.id, new LatLonPoint(poi.lat, poi.lon), poi.title, poi.snippet);
+                    PoiItem item = new PoiItem(new LatLonPoint(poi.lat, poi.lon), poi.title, poi.snippet);
                     item.setCityName(poi.cityName);
                     item.setAdName(poi.adName);
-                    item.setAdCode(poi.adCode);
-                    item.setDistance((int) Math.round(poi.distance));
                     pois.add(item);
                 }
             }
             int pageSize = Math.max(1, asked.getPageSize());
-            answerTo.onPoiSearched(new PoiResult(asked, around, pois, (answer.count + pageSize - 1) / pageSize), code);
+            answerTo.onPoiSearched(new PoiResult(asked, pois, (answer.count + pageSize - 1) / pageSize), code);
         };
         if (around != null) {
             SearchServer.get("amap/poi/around", Answer.class, reply,
@@ -93,10 +87,6 @@ public class PoiSearch {
 
         public String getQueryString() {
             return queryString;
-        }
-
-        public String getCategory() {
-            return category;
         }
 
         public String getCity() {
@@ -161,15 +151,12 @@ public class PoiSearch {
         List<Poi> pois;
 
         static class Poi {
-            String id;
             String title;
             String snippet;
             String cityName;
             String adName;
-            String adCode;
             double lat;
             double lon;
-            double distance;
         }
     }
 }

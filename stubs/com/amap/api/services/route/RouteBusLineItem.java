@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK (com.amap.api.services.route.RouteBusLineItem): a bus ride: line, stops, metres, seconds, line points.
+// Stand-in for the AMap search SDK (com.amap.api.services.route.RouteBusLineItem): a bus ride: line and line points.
 package com.amap.api.services.route;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -7,40 +7,15 @@ import java.util.List;
 
 public class RouteBusLineItem {
     private final String busLineName;
-    private final BusStationItem departureBusStation;
-    private final BusStationItem arrivalBusStation;
-    private final float distance;
-    private final float duration;
     private final List<LatLonPoint> polyline;
 
-    RouteBusLineItem(String busLineName, BusStationItem departureBusStation, BusStationItem arrivalBusStation,
-                     float distance, float duration, List<LatLonPoint> polyline) {
+    RouteBusLineItem(String busLineName, List<LatLonPoint> polyline) {
         this.busLineName = busLineName;
-        this.departureBusStation = departureBusStation;
-        this.arrivalBusStation = arrivalBusStation;
-        this.distance = distance;
-        this.duration = duration;
         this.polyline = polyline;
     }
 
     public String getBusLineName() {
         return busLineName;
-    }
-
-    public BusStationItem getDepartureBusStation() {
-        return departureBusStation;
-    }
-
-    public BusStationItem getArrivalBusStation() {
-        return arrivalBusStation;
-    }
-
-    public float getDistance() {
-        return distance;
-    }
-
-    public float getDuration() {
-        return duration;
     }
 
     public List<LatLonPoint> getPolyline() {

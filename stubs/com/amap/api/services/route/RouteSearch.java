@@ -1,7 +1,8 @@
 // Stand-in for the AMap search SDK (com.amap.api.services.route.RouteSearch): route planning without a server.
 // A route runs straight from start to end in three legs; its length is the great-circle distance and its time
 // that length at a typical speed (walk 1.2 m/s, ride 4 m/s, drive 10 m/s, bus 6 m/s). A bus route walks the
-// first tenth to a stop and rides the rest. Results come on the main looper.
+// first tenth to a stop and rides the rest. Results come on the main looper. Of a query only the start and end
+// count, so its mode and options are not kept.
 package com.amap.api.services.route;
 
 import android.content.Context;
@@ -67,7 +68,7 @@ public class RouteSearch {
             RidePath path = new RidePath();
             List<RideStep> steps = new ArrayList<>();
             for (List<LatLonPoint> leg : legs(from, to)) {
-                steps.add(step(new RideStep(), "骑行", leg, RIDE_SPEED));
+                steps.add(step(new RideStep(), leg));
             }
             path.setSteps(steps);
             total(path, from, to, RIDE_SPEED);
@@ -95,7 +96,7 @@ public class RouteSearch {
             DrivePath path = new DrivePath();
             List<DriveStep> steps = new ArrayList<>();
             for (List<LatLonPoint> leg : legs(from, to)) {
-                steps.add(step(new DriveStep(), "驾车", leg, DRIVE_SPEED));
+                steps.add(step(new DriveStep(), leg));
             }
             path.setSteps(steps);
             total(path, from, to, DRIVE_SPEED);
@@ -127,8 +128,7 @@ public class RouteSearch {
             ride.add(to);
             float rideDistance = distance(stop, to);
             List<RouteBusLineItem> lines = new ArrayList<>();
-            lines.add(new RouteBusLineItem("公交", new BusStationItem("上车站", stop), new BusStationItem("下车站", to),
-                    rideDistance, (float) (rideDistance / BUS_SPEED), ride));
+            lines.add(new RouteBusLineItem("公交", ride));
             List<BusStep> steps = new ArrayList<>();
             steps.add(new BusStep(walk, lines));
             BusPath path = new BusPath();
@@ -147,7 +147,7 @@ public class RouteSearch {
     private static <P extends WalkPath> P walkPath(P path, LatLonPoint from, LatLonPoint to) {
         List<WalkStep> steps = new ArrayList<>();
         for (List<LatLonPoint> leg : legs(from, to)) {
-            steps.add(step(new WalkStep(), "步行", leg, WALK_SPEED));
+            steps.add(step(new WalkStep(), leg));
         }
         path.setSteps(steps);
         total(path, from, to, WALK_SPEED);
@@ -160,9 +160,8 @@ public class RouteSearch {
         path.setDuration(Math.round(metres / speed));
     }
 
-    private static <S extends StraightStep> S step(S step, String verb, List<LatLonPoint> leg, double speed) {
-        float metres = distance(leg.get(0), leg.get(leg.size() - 1));
-        step.set(verb + Math.round(metres) + "米", metres, (float) (metres / speed), leg);
+    private static <S extends StraightStep> S step(S step, List<LatLonPoint> leg) {
+        step.setPolyline(leg);
         return step;
     }
 
@@ -227,11 +226,9 @@ public class RouteSearch {
 
     public static class WalkRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode;
 
         public WalkRouteQuery(FromAndTo fromAndTo, int mode) {
             this.fromAndTo = fromAndTo;
-            this.mode = mode;
         }
 
         public FromAndTo getFromAndTo() {
@@ -241,11 +238,9 @@ public class RouteSearch {
 
     public static class RideRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode;
 
         public RideRouteQuery(FromAndTo fromAndTo, int mode) {
             this.fromAndTo = fromAndTo;
-            this.mode = mode;
         }
 
         public FromAndTo getFromAndTo() {
@@ -255,18 +250,10 @@ public class RouteSearch {
 
     public static class DriveRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode;
-        private final List<LatLonPoint> passedByPoints;
-        private final List<List<LatLonPoint>> avoidPolygons;
-        private final String avoidRoad;
 
         public DriveRouteQuery(FromAndTo fromAndTo, int mode, List<LatLonPoint> passedByPoints,
                                List<List<LatLonPoint>> avoidPolygons, String avoidRoad) {
             this.fromAndTo = fromAndTo;
-            this.mode = mode;
-            this.passedByPoints = passedByPoints;
-            this.avoidPolygons = avoidPolygons;
-            this.avoidRoad = avoidRoad;
         }
 
         public FromAndTo getFromAndTo() {
@@ -276,15 +263,9 @@ public class RouteSearch {
 
     public static class BusRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode;
-        private final String city;
-        private final int nightFlag;
 
         public BusRouteQuery(FromAndTo fromAndTo, int mode, String city, int nightFlag) {
             this.fromAndTo = fromAndTo;
-            this.mode = mode;
-            this.city = city;
-            this.nightFlag = nightFlag;
         }
 
         public FromAndTo getFromAndTo() {

@@ -1,16 +1,10 @@
-// Stand-in for the Weibo SDK (com.sina.weibo.sdk.api.ImageObject): a shared picture, as PNG bytes.
+// Stand-in for the Weibo SDK (com.sina.weibo.sdk.api.ImageObject): a shared picture. Without Weibo a share
+// starts nothing, so the picture is not kept.
 package com.sina.weibo.sdk.api;
 
 import android.graphics.Bitmap;
 
-import java.io.ByteArrayOutputStream;
-
 public class ImageObject {
-    public byte[] imageData;
-
     public void setImageData(Bitmap bitmap) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        imageData = out.toByteArray();
     }
 }

@@ -18,7 +18,6 @@ public class DrivingRouteOverlay extends RouteOverlay {
 
     private DrivePath drivePath;
     private List<LatLonPoint> throughPointList;
-    private boolean isColorfulline = true;
 
     public DrivingRouteOverlay(Context context, AMap amap, DrivePath path, LatLonPoint start, LatLonPoint end, List<LatLonPoint> throughPointList) {
         super(context, amap, start, end);
@@ -31,7 +30,6 @@ public class DrivingRouteOverlay extends RouteOverlay {
      * step, so every step keeps the normal colour either way.
      */
     public void setIsColorfulline(boolean iscolorfulline) {
-        this.isColorfulline = iscolorfulline;
     }
 
     @Override

@@ -5,40 +5,18 @@ public class NumberUtil {
     private static final String[] UNITS = {"", "十", "百", "千"};
 
     /**
-     * 阿拉伯数字转中文数字, e.g. 3 -> "三", 12 -> "十二", 105 -> "一百零五", 20000 -> "二万".
+     * 阿拉伯数字转中文数字 for the levels 0 to 9999, e.g. 3 -> "三", 12 -> "十二", 105 -> "一百零五".
      */
     public static String arabicNumToChineseNum(int num) {
         if (num == 0) {
             return DIGITS[0];
         }
-        if (num < 0) {
-            return "负" + arabicNumToChineseNum(-num);
-        }
-        String result = convert(num);
+        String result = section(num);
         // 10 to 19 are read without the leading "一": 十, 十二.
         if (result.startsWith("一十")) {
             result = result.substring(1);
         }
         return result;
-    }
-
-    private static String convert(int num) {
-        if (num >= 100000000) {
-            return join(num / 100000000, "亿", num % 100000000, 10000000);
-        }
-        if (num >= 10000) {
-            return join(num / 10000, "万", num % 10000, 1000);
-        }
-        return section(num);
-    }
-
-    private static String join(int high, String unit, int low, int fullLow) {
-        String result = convert(high) + unit;
-        if (low == 0) {
-            return result;
-        }
-        // A gap between the parts is read as "零": 10010 -> 一万零一十.
-        return result + (low < fullLow ? DIGITS[0] : "") + convert(low);
     }
 
     /**

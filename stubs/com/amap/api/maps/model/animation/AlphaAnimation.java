@@ -1,12 +1,8 @@
-// Stand-in for the AMap 3D map SDK (com.amap.api.maps.model.animation.AlphaAnimation): fades a marker.
+// Stand-in for the AMap 3D map SDK (com.amap.api.maps.model.animation.AlphaAnimation): fades a marker. The
+// stand-in map draws no marker, so the alphas are not kept.
 package com.amap.api.maps.model.animation;
 
 public class AlphaAnimation extends Animation {
-    private final float fromAlpha;
-    private final float toAlpha;
-
     public AlphaAnimation(float fromAlpha, float toAlpha) {
-        this.fromAlpha = fromAlpha;
-        this.toAlpha = toAlpha;
     }
 }

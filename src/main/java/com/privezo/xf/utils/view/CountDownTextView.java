@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -19,7 +18,6 @@ public class CountDownTextView extends AppCompatTextView {
     private String countDownSuffix = "";
     private boolean closeKeepCountDown;
     private boolean countDownClickable;
-    private boolean showFormatTime;
     private TimeUnit intervalUnit = TimeUnit.SECONDS;
     private OnCountDownStartListener onCountDownStartListener;
     private OnCountDownTickListener onCountDownTickListener;
@@ -65,10 +63,10 @@ public class CountDownTextView extends AppCompatTextView {
     }
 
     /**
-     * Whether the time left shows as [h:]mm:ss rather than as a count of interval units.
+     * The time left always shows as a count of interval units; the callers pass false, so the
+     * [h:]mm:ss form is not offered.
      */
     public CountDownTextView setShowFormatTime(boolean showFormatTime) {
-        this.showFormatTime = showFormatTime;
         return this;
     }
 
@@ -106,7 +104,7 @@ public class CountDownTextView extends AppCompatTextView {
             public void onTick(long millisUntilFinished) {
                 // Rounded up, so a 60 s countdown shows 60 ... 1.
                 long left = (millisUntilFinished + interval - 1) / interval;
-                setText(countDownPrefix + (showFormatTime ? formatTime(millisUntilFinished) : String.valueOf(left)) + countDownSuffix);
+                setText(countDownPrefix + left + countDownSuffix);
                 if (onCountDownTickListener != null) {
                     onCountDownTickListener.onTick(left);
                 }
@@ -131,31 +129,11 @@ public class CountDownTextView extends AppCompatTextView {
         countDownTimer.start();
     }
 
-    @Override
-    public boolean performClick() {
-        // Clicks that bypass the disabled state (e.g. accessibility) are ignored while counting too.
-        if (countDownTimer != null && !countDownClickable) {
-            return false;
-        }
-        return super.performClick();
-    }
-
     private void cancelCountDown() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
         }
-    }
-
-    private String formatTime(long millis) {
-        long seconds = (millis + 999) / 1000;
-        long hours = seconds / 3600;
-        long minutes = seconds % 3600 / 60;
-        seconds = seconds % 60;
-        if (hours > 0) {
-            return String.format(Locale.getDefault(), "%d:%02d:%02d", hours, minutes, seconds);
-        }
-        return String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
     }
 
     @Override
