@@ -95,9 +95,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             Glide.with(holder.itemView.getContext()).clear(holder.mImg);
             holder.mImg.setImageResource(android.R.drawable.ic_input_add);
             holder.mIvDel.setVisibility(View.INVISIBLE);
-            holder.itemView.setOnClickListener(v -> {
-                if (mOnAddPicClickListener != null) {
-                    mOnAddPicClickListener.onAddPicClick();
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mOnAddPicClickListener != null) {
+                        mOnAddPicClickListener.onAddPicClick();
+                    }
                 }
             });
             return;
@@ -108,20 +111,26 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 .centerCrop()
                 .into(holder.mImg);
         holder.mIvDel.setVisibility(View.VISIBLE);
-        holder.mIvDel.setOnClickListener(v -> {
-            int index = holder.getAdapterPosition();
-            if (index != RecyclerView.NO_POSITION && index < list.size()) {
-                list.remove(index);
-                // The add cell may come back, so the whole grid is redrawn.
-                notifyDataSetChanged();
-                if (mOnDeleteImageListener != null) {
-                    mOnDeleteImageListener.delete(index);
+        holder.mIvDel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int index = holder.getAdapterPosition();
+                if (index != RecyclerView.NO_POSITION && index < list.size()) {
+                    list.remove(index);
+                    // The add cell may come back, so the whole grid is redrawn.
+                    notifyDataSetChanged();
+                    if (mOnDeleteImageListener != null) {
+                        mOnDeleteImageListener.delete(index);
+                    }
                 }
             }
         });
-        holder.itemView.setOnClickListener(v -> {
-            if (mItemClickListener != null) {
-                mItemClickListener.onItemClick(v, holder.getAdapterPosition());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mItemClickListener != null) {
+                    mItemClickListener.onItemClick(v, holder.getAdapterPosition());
+                }
             }
         });
     }

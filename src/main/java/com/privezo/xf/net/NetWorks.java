@@ -5,10 +5,13 @@ import android.text.TextUtils;
 import com.privezo.xf.utils.MyGson;
 import com.privezo.xf.utils.SPUtils;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -48,14 +51,17 @@ public class NetWorks {
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
-                    .addInterceptor(chain -> {
-                        Request request = chain.request();
-                        // The stored token is already "<type> <access_token>".
-                        String token = SPUtils.getInstance().getString("token");
-                        if (!TextUtils.isEmpty(token)) {
-                            request = request.newBuilder().header("Authorization", token).build();
+                    .addInterceptor(new Interceptor() {
+                        @Override
+                        public Response intercept(Chain chain) throws IOException {
+                            Request request = chain.request();
+                            // The stored token is already "<type> <access_token>".
+                            String token = SPUtils.getInstance().getString("token");
+                            if (!TextUtils.isEmpty(token)) {
+                                request = request.newBuilder().header("Authorization", token).build();
+                            }
+                            return chain.proceed(request);
                         }
-                        return chain.proceed(request);
                     })
                     .build();
         }

@@ -2,6 +2,7 @@ package com.privezo.xf.utils;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * One shared pool for work off the main thread. Its threads are daemons, so an idle pool does not
@@ -9,10 +10,13 @@ import java.util.concurrent.Executors;
  */
 public class ThreadUtil {
     private static ThreadUtil instance;
-    private final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "ThreadUtil");
-        thread.setDaemon(true);
-        return thread;
+    private final ExecutorService executor = Executors.newCachedThreadPool(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable runnable) {
+            Thread thread = new Thread(runnable, "ThreadUtil");
+            thread.setDaemon(true);
+            return thread;
+        }
     });
 
     private ThreadUtil() {
