@@ -2,14 +2,8 @@ package com.privezo.xf.base;
 
 import android.os.Bundle;
 
-import com.privezo.xf.utils.BitmapUtils;
 import com.privezo.xf.utils.NetRequestUtils;
 import com.privezo.xf.utils.ToastUtil;
-import com.privezo.xf.utils.Util;
-import com.qiniu.android.http.ResponseInfo;
-import com.qiniu.android.storage.UpCompletionHandler;
-
-import org.json.JSONObject;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -46,32 +40,16 @@ public abstract class BasePickerActivity<V extends BaseView, T extends BasePrese
      * and the user is asked to try again.
      */
     public void uploadImage(List<String> list, BaseCallBack<List<String>> callBack) {
-        showLoadingView();
-        String[] urls = new String[list.size()];
-        int[] finished = {0};
-        for (int i = 0; i < list.size(); i++) {
-            final int index = i;
-            String path = BitmapUtils.compressImage2(list.get(i));
-            // The index keeps keys apart when two puts start in the same millisecond.
-            Util.upLoadImageConfig().put(path, currentDate + System.currentTimeMillis() + i + "android", mToken,
-                    new UpCompletionHandler() {
-                        @Override
-                        public void complete(String key, ResponseInfo info, JSONObject res) {
-                            finished[0]++;
-                            if (info.isOK()) {
-                                urls[index] = "http://images.example/" + key;
-                            }
-                            if (finished[0] == urls.length) {
-                                disMyDialog();
-                                List<String> result = new ArrayList<>(Arrays.asList(urls));
-                                if (result.contains(null)) {
-                                    ToastUtil.toast("上传失败，请重新上传");
-                                } else if (callBack != null) {
-                                    callBack.result(result);
-                                }
-                            }
-                        }
-                    }, null);
-        }
+        uploadImages(list, currentDate, mToken, new BaseCallBack<String[]>() {
+            @Override
+            public void result(String[] urls) {
+                List<String> result = new ArrayList<>(Arrays.asList(urls));
+                if (result.contains(null)) {
+                    ToastUtil.toast("上传失败，请重新上传");
+                } else if (callBack != null) {
+                    callBack.result(result);
+                }
+            }
+        });
     }
 }

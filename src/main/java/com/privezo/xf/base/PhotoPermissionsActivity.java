@@ -2,8 +2,6 @@ package com.privezo.xf.base;
 
 import android.os.Build;
 
-import androidx.annotation.NonNull;
-
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -25,8 +23,6 @@ import java.util.Date;
 import java.util.List;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base for the screens that set the user's avatar: takePhoto asks for camera and storage, lets
@@ -35,11 +31,6 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public abstract class PhotoPermissionsActivity<V extends BaseView, T extends BasePresenterImpl<V>> extends PermissionsCallActivity<V, T> {
 
-    /**
-     * Permission request code; subclasses use 10, 20 and 100 to 102 for their own screens.
-     */
-    private static final int PHOTO_CODE = 128;
-
     public CircleImageView mCircleImageView;
     public String photoUrl;
     public String mToken;
@@ -47,15 +38,11 @@ public abstract class PhotoPermissionsActivity<V extends BaseView, T extends Bas
     private DateFormat formatter = new SimpleDateFormat("yyyyMMdd");
 
     public void takePhoto() {
-        checkCameraAndExternal(PHOTO_CODE, new BaseCallBack<String>() {
-            @Override
-            public void result(String data) {
-                selectPhoto();
-            }
-        });
+        checkPhotoPermissions();
     }
 
-    private void selectPhoto() {
+    @Override
+    protected void onPhotoPermissionsGranted() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
@@ -100,27 +87,5 @@ public abstract class PhotoPermissionsActivity<V extends BaseView, T extends Bas
                         }
                     }
                 }, null);
-    }
-
-    @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
-        if (requestCode == PHOTO_CODE) {
-            selectPhoto();
-        }
-    }
-
-    @Override
-    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsDenied(requestCode, perms);
-        if (requestCode == PHOTO_CODE && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this)
-                    .setTitle("温馨提示")
-                    .setRationale("此功能需要相机和相册存储权限，否则无法正常使用，是否打开设置")
-                    .setPositiveButton("是")
-                    .setNegativeButton("我再考虑考虑")
-                    .build()
-                    .show();
-        }
     }
 }

@@ -5,19 +5,13 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.privezo.xf.bean.MessageEvent;
-import com.privezo.xf.utils.BitmapUtils;
 import com.privezo.xf.utils.NetRequestUtils;
 import com.privezo.xf.utils.ToastUtil;
-import com.privezo.xf.utils.Util;
-import com.qiniu.android.http.ResponseInfo;
-import com.qiniu.android.storage.UpCompletionHandler;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONObject;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -29,8 +23,6 @@ import java.util.List;
 import cc.shinichi.library.ImagePreview;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
-import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base for screens with a nine-photo grid: the grid's add cell opens the photo picker, picked
@@ -40,10 +32,6 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public abstract class SelectPickerActivity<V extends BaseView, T extends BasePresenterImpl<V>> extends PermissionsCallActivity<V, T> implements BGASortableNinePhotoLayout.Delegate {
 
-    /**
-     * Permission and picker request codes; DaKaActivity uses 107 for its own result.
-     */
-    private static final int PHOTO_PERMISSION_CODE = 129;
     private static final int PHOTO_PICKER_CODE = 130;
 
     public BGASortableNinePhotoLayout mBGASortableNinePhotoLayout;
@@ -70,12 +58,7 @@ public abstract class SelectPickerActivity<V extends BaseView, T extends BasePre
 
     @Override
     public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
-        checkCameraAndExternal(PHOTO_PERMISSION_CODE, new BaseCallBack<String>() {
-            @Override
-            public void result(String data) {
-                choicePhoto();
-            }
-        });
+        checkPhotoPermissions();
     }
 
     @Override
@@ -105,7 +88,8 @@ public abstract class SelectPickerActivity<V extends BaseView, T extends BasePre
         }
     }
 
-    private void choicePhoto() {
+    @Override
+    protected void onPhotoPermissionsGranted() {
         File takePhotoDir = new File(Environment.getExternalStorageDirectory(), "mstz");
         Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                 .cameraFileDir(takePhotoDir) // 拍照存放路径
@@ -133,61 +117,22 @@ public abstract class SelectPickerActivity<V extends BaseView, T extends BasePre
         if (paths == null || paths.size() == 0) {
             return;
         }
-        showLoadingView();
-        String[] urls = new String[paths.size()];
-        int[] finished = {0};
-        String currentDate = formatter.format(new Date());
-        for (int i = 0; i < paths.size(); i++) {
-            final int index = i;
-            String path = BitmapUtils.compressImage2(paths.get(i));
-            // The index keeps keys apart when two puts start in the same millisecond.
-            Util.upLoadImageConfig().put(path, currentDate + System.currentTimeMillis() + i + "android", mToken,
-                    new UpCompletionHandler() {
-                        @Override
-                        public void complete(String key, ResponseInfo info, JSONObject res) {
-                            finished[0]++;
-                            if (info.isOK()) {
-                                urls[index] = "http://images.example/" + key;
-                            }
-                            if (finished[0] == urls.length) {
-                                disMyDialog();
-                                ArrayList<String> added = new ArrayList<>();
-                                for (int j = 0; j < urls.length; j++) {
-                                    if (urls[j] != null) {
-                                        imageUrls.add(urls[j]);
-                                        added.add(models.get(j));
-                                    }
-                                }
-                                if (added.size() < urls.length) {
-                                    ToastUtil.toast("上传失败，请重新上传");
-                                }
-                                mBGASortableNinePhotoLayout.addMoreData(added);
-                                EventBus.getDefault().post(new MessageEvent(401, "photo"));
-                            }
-                        }
-                    }, null);
-        }
-    }
-
-    @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
-        if (requestCode == PHOTO_PERMISSION_CODE) {
-            choicePhoto();
-        }
-    }
-
-    @Override
-    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        super.onPermissionsDenied(requestCode, perms);
-        if (requestCode == PHOTO_PERMISSION_CODE && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this)
-                    .setTitle("温馨提示")
-                    .setRationale("此功能需要相机和相册存储权限，否则无法正常使用，是否打开设置")
-                    .setPositiveButton("是")
-                    .setNegativeButton("我再考虑考虑")
-                    .build()
-                    .show();
-        }
+        uploadImages(paths, formatter.format(new Date()), mToken, new BaseCallBack<String[]>() {
+            @Override
+            public void result(String[] urls) {
+                ArrayList<String> added = new ArrayList<>();
+                for (int j = 0; j < urls.length; j++) {
+                    if (urls[j] != null) {
+                        imageUrls.add(urls[j]);
+                        added.add(models.get(j));
+                    }
+                }
+                if (added.size() < urls.length) {
+                    ToastUtil.toast("上传失败，请重新上传");
+                }
+                mBGASortableNinePhotoLayout.addMoreData(added);
+                EventBus.getDefault().post(new MessageEvent(401, "photo"));
+            }
+        });
     }
 }
