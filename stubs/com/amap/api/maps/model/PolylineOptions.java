@@ -1,42 +1,25 @@
 // Stand-in for the AMap 3D map SDK (com.amap.api.maps.model.PolylineOptions): points, width and colour of a line.
+// The stand-in map draws no line, so only the colour is kept.
 package com.amap.api.maps.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class PolylineOptions {
-    private final List<LatLng> points = new ArrayList<>();
-    private float width = 10;
     private int color = 0xff000000;
 
     public PolylineOptions add(LatLng point) {
-        points.add(point);
         return this;
     }
 
     public PolylineOptions addAll(Iterable<LatLng> morePoints) {
-        for (LatLng point : morePoints) {
-            points.add(point);
-        }
         return this;
     }
 
     public PolylineOptions width(float width) {
-        this.width = width;
         return this;
     }
 
     public PolylineOptions color(int color) {
         this.color = color;
         return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public float getWidth() {
-        return width;
     }
 
     public int getColor() {
