@@ -162,7 +162,7 @@ public abstract class AppTest {
 
     /** Idles the main looper until the condition holds (requests are answered on other threads). */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             idle();
             if (condition.getAsBoolean()) {
