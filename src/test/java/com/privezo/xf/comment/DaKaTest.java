@@ -43,7 +43,9 @@ public class DaKaTest extends FeedTest {
         }
     }
 
+    /** In the host's native graphics mode, as the start example runs: the photo is decoded before its upload. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void checkInFromTheCameraIsStoredWithItsShopPhotoAndDate() throws Exception {
         login("13800000002");
         media(Environment.DIRECTORY_DCIM, "snap.jpg");
@@ -95,19 +97,6 @@ public class DaKaTest extends FeedTest {
         assertEquals(form.imageUrls, saved.imgUrls);
         assertNotNull(stored(saved.imgUrls.get(0)));
         assertEquals(2, saved.shopId);
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void thePhotoTakenOnTheMapIsDecodedAndUploadedInTheHostsGraphicsMode() throws Exception {
-        login("13800000002");
-        media(Environment.DIRECTORY_DCIM, "snap.jpg");
-        HomeActivity home = start(HomeActivity.class);
-        tap(home.findViewById(R.id.daKa));
-        DaKaActivity form = follow(home, DaKaActivity.class);
-        RecyclerView grid = form.findViewById(R.id.commentGrid);
-        waitUntil("the photo upload", () -> grid.getAdapter().getItemCount() == 2);
-        assertNotNull(stored(form.imageUrls.get(0)));
     }
 
     @Test

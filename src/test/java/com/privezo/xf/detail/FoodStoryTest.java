@@ -94,6 +94,7 @@ public class FoodStoryTest extends DetailTest {
         assertTrue(server.store().storyCollects.stream().anyMatch(c -> c.userId == 3 && c.storyId == 1));
         assertEquals(R.mipmap.homeselectstart, shadowOf(star.getDrawable()).getCreatedFromResId());
 
+        assertNotNull(((ImageView) read.findViewById(R.id.right_img)).getDrawable());
         tap(read.findViewById(R.id.right_img));
         tap(inDialog(R.id.report));
         assertEquals("举报成功", lastToast());
@@ -108,17 +109,6 @@ public class FoodStoryTest extends DetailTest {
         // opened from the shop page, the shop link goes back to it
         tap(read.findViewById(R.id.shopTv));
         assertTrue(read.isFinishing());
-    }
-
-    @Test
-    public void theStorysReportButtonShowsItsIcon() {
-        login("13800000003");
-        BusinessInformationActivity shop = openShop(1);
-        RecyclerView stories = shop.findViewById(R.id.storyRecyclerView);
-        waitUntil("stories", () -> stories.getChildCount() == 1);
-        tap(stories.getChildAt(0));
-        StoryDetailActivity read = follow(shop, StoryDetailActivity.class);
-        assertNotNull(((ImageView) read.findViewById(R.id.right_img)).getDrawable());
     }
 
     @Test
