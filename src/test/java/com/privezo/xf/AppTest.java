@@ -224,12 +224,18 @@ public abstract class AppTest {
         return null;
     }
 
+    /** The refresh layout around the view (or the view itself). */
+    protected static SmartRefreshLayout refresher(View view) {
+        View v = view;
+        while (!(v instanceof SmartRefreshLayout)) {
+            v = (View) v.getParent();
+        }
+        return (SmartRefreshLayout) v;
+    }
+
     /** Pulls the refresh layout around the view up, as a finger asking for the next page; waits for the answers. */
     protected static void pullUp(View view) {
-        View layout = view;
-        while (!(layout instanceof SmartRefreshLayout)) {
-            layout = (View) layout.getParent();
-        }
+        View layout = refresher(view);
         long t = SystemClock.uptimeMillis();
         float x = layout.getWidth() / 2f;
         float y = layout.getHeight() / 2f;

@@ -9,22 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privezo.xf.AppTest;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /** Moves shared by the Me-area tests: rows, fragments, the refresh layout, a touch where a view is drawn. */
 abstract class MeBase extends AppTest {
 
     static String textInRow(RecyclerView list, int position, int id) {
         return text(row(list, position), id);
-    }
-
-    /** The refresh layout around the list. */
-    static SmartRefreshLayout refresher(View list) {
-        View v = list;
-        while (!(v instanceof SmartRefreshLayout)) {
-            v = (View) v.getParent();
-        }
-        return (SmartRefreshLayout) v;
     }
 
     @SuppressWarnings("unchecked")
