@@ -25,8 +25,7 @@ public class AskQuestionAdapter extends BaseQuickAdapter<AllAskQuestionBean, Bas
         super(layoutResId);
     }
     /**
-     * One flag shared by every row of this adapter, not kept per question, so toggling one row
-     * affects the next toggle on any row.
+     * Not used for row state; each row keeps its own expand flag created in convert.
      */
     private boolean isOpen=false;
     @Override
@@ -41,6 +40,7 @@ public class AskQuestionAdapter extends BaseQuickAdapter<AllAskQuestionBean, Bas
         // A fresh adapter and footer are created on every bind, so expand state is not kept across
         // recycling.
         AnswerAdapter answerAdapter=new AnswerAdapter(R.layout.item_item_ask_layout);
+        final boolean[] rowOpen = {false};
         View view = LayoutInflater.from(getContext()).inflate(R.layout.foot_ask_answer_layout, null);
         TextView all = view.findViewById(R.id.all);
         ImageView openIcon = view.findViewById(R.id.ivOpen);
@@ -60,7 +60,7 @@ public class AskQuestionAdapter extends BaseQuickAdapter<AllAskQuestionBean, Bas
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               if (isOpen){
+               if (rowOpen[0]){
                    all.setText("查看全部回答");
                    openIcon.setImageResource(R.mipmap.down_back);
                    answerAdapter.setNewData(answerBeans.subList(0,2));
@@ -70,7 +70,7 @@ public class AskQuestionAdapter extends BaseQuickAdapter<AllAskQuestionBean, Bas
                    answerAdapter.setNewData(answerBeans);
                }
                 // Flipped after updating the list, so the text shown describes the next action.
-                isOpen=!isOpen;
+                rowOpen[0]=!rowOpen[0];
                 // Returns to the top so collapsing does not leave the list scrolled past its end.
                 answerRecycler.scrollToPosition(0);
             }
