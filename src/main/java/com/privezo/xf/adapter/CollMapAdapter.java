@@ -27,6 +27,7 @@ public class CollMapAdapter extends BaseQuickAdapter<CollectionMapBean.ListBean,
     protected void convert(BaseViewHolder baseViewHolder, CollectionMapBean.ListBean item) {
         Glide.with(getContext()).load(item.getHeadImgUrl()).into((ImageView) baseViewHolder.getView(R.id.photo));
         baseViewHolder.setText(R.id.nickName, item.getNickName());
+        baseViewHolder.setText(R.id.shopNum, "");
         // formatHTMLTag runs twice on the same message; a null message makes the matcher throw.
         if (!TextUtils.isEmpty(formatHTMLTag(item.getStoryMessage()))) {
             String storyHtml = formatHTMLTag(item.getStoryMessage());

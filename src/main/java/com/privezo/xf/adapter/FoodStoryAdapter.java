@@ -36,10 +36,10 @@ public class FoodStoryAdapter extends BaseQuickAdapter<FoodStoryBean.ListBean, B
                 } else {
                     helper.setText(R.id.title, sub);
                 }
+            } else {
+                helper.setText(R.id.title, "");
             }
         } else {
-            // If text remains but is empty after tag removal, the title is not reset, so a
-            // recycled row keeps its old text.
             helper.setText(R.id.title, "");
         }
         Glide.with(getContext()).load(item.getHeadImgUrl()).error(R.mipmap.photo).into((ImageView) helper.getView(R.id.photo));
