@@ -30,9 +30,9 @@ public class CommentAdapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item) {
         RequestOptions options = new RequestOptions()
                 .transform(new CenterCrop());
-        // Every bitmap load below is chosen by this list size. Only sizes 2, 3, 4, 6, 7, 8 and 9
-        // load anything, so with 1, 5 or more than 9 items the bImage view keeps whatever it
-        // showed last.
+        // Every bitmap load below is chosen by this list size. Sizes 2, 3, 4, 6, 7, 8 and 9 have
+        // corner layouts; with 1, 5 or more than 9 items the image loads without rounded
+        // corners.
         int size = getData().size();
         // All six transformations use a radius of 10 and a margin of 0, and differ only in which
         // corners they round. They are rebuilt on every bind.
@@ -296,6 +296,16 @@ public class CommentAdapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
 
                         .into((ImageView) helper.getView(R.id.bImage));
             }
+        }
+
+        // Sizes without a corner layout still load the image, unrounded.
+        if (size == 1 || size == 5 || size > 9) {
+            Glide.with(getContext())
+                    .load(item)
+
+                    .transform(new CenterCrop())
+
+                    .into((ImageView) helper.getView(R.id.bImage));
         }
 
 
