@@ -72,7 +72,7 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsBean.ListBean, Bas
                 TextView label1 = helper.getView(R.id.label1);
                 TextView label2 = helper.getView(R.id.label2);
                 TextView label3 = helper.getView(R.id.label3);
-                List<String> tzLabels = item.getTzLabels();
+                List<String> tzLabels = item.getTzLabels() != null ? item.getTzLabels() : new ArrayList<String>();
                 if (tzLabels != null) {
                     // At most three labels are shown. subList returns a view of the bean's list
                     // and does not copy it.
@@ -81,7 +81,7 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsBean.ListBean, Bas
                     }
 
                     // Each case sets all three visibilities so a recycled holder doesn't show
-                    // stale labels. When tzLabels is null the labels keep their previous state.
+                    // stale labels. A null tzLabels is treated as empty, so all three are hidden.
                     switch (tzLabels.size()) {
                         case 0:
                             label1.setVisibility(View.GONE);
@@ -155,6 +155,8 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsBean.ListBean, Bas
                             getContext().startActivity(intent);
                         }
                     });
+                } else {
+                    mFoodRecyclerView.setAdapter(null);
                 }
                 ExpandableTextView expandable = helper.getView(R.id.content);
                 expandable.setContent(item.getComment());
