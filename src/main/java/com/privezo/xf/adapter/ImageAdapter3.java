@@ -27,8 +27,8 @@ public class ImageAdapter3 extends BaseQuickAdapter<HomeShopBean.FoodsBean, Base
 
         ImageView videoLayout = helper.getView(R.id.layoutVideo);
 
-        // Throws if getImgUrls() is null. When the list is empty, the image and the badge are left
-        // as they were, so a recycled view can show stale content.
+        // Throws if getImgUrls() is null. When the list is empty, the image and the badge are
+        // cleared, so a recycled view does not show stale content.
         if (item.getImgUrls().size() > 0) {
             String url = item.getImgUrls().get(0);
             Glide.with(getContext()).load(url).centerCrop().error(R.mipmap.image1).into((ImageView) helper.getView(R.id.image));
@@ -43,6 +43,9 @@ public class ImageAdapter3 extends BaseQuickAdapter<HomeShopBean.FoodsBean, Base
             } else {
                 videoLayout.setVisibility(View.GONE);
             }
+        } else {
+            Glide.with(getContext()).clear((ImageView) helper.getView(R.id.image));
+            videoLayout.setVisibility(View.GONE);
         }
     }
 }
