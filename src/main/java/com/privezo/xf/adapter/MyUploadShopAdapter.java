@@ -38,9 +38,11 @@ public class MyUploadShopAdapter extends BaseQuickAdapter<MyUploadShopBean.ListB
         if(type==2){
             tvWhy.setVisibility(View.VISIBLE);
             address.setTextColor(getContext().getResources().getColor(R.color.colorPrimaryDark2));
-            // With no failure messages, the address text is not set here.
+            // With no failure messages, the address field is cleared.
             if (item.getFailedMsgs()!=null&&item.getFailedMsgs().size()>0)
             address.setText(item.getFailedMsgs().get(0).getFailedMsg());
+            else
+            address.setText("");
         }
         else{
             tvWhy.setVisibility(View.INVISIBLE);
