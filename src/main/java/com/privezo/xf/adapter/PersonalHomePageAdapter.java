@@ -80,9 +80,12 @@ public class PersonalHomePageAdapter extends BaseQuickAdapter<CommentsBean.ListB
         RecyclerView imageRecyclerView = (RecyclerView) helper.getView(R.id.imageRecyclerView);//多图片
         ImageView bigImage = (ImageView) helper.getView(R.id.oneImage);//一张大图片
         RelativeLayout lageImageLayout = helper.getView(R.id.fiveImage);//5张图片
-        // With no picture list the method returns here, so the media views keep whatever
-        // visibility a recycled holder last had.
+        // With no picture list the media views are hidden and the method returns here.
         if (item.getPictures() == null) {
+            bigImage.setVisibility(View.GONE);
+            imageRecyclerView.setVisibility(View.GONE);
+            lageImageLayout.setVisibility(View.GONE);
+            helper.getView(R.id.ivVideo).setVisibility(View.GONE);
             return;
         }
         int size = item.getPictures().size();
