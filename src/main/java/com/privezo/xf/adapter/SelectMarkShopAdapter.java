@@ -33,9 +33,13 @@ public class SelectMarkShopAdapter extends BaseQuickAdapter<LabelBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, LabelBean item) {
         TextView selectView = (TextView) helper.getView(R.id.selectTv);
+        if (selectView.getTag(R.id.selectTv) == null) {
+            selectView.setTag(R.id.selectTv, selectView.getText());
+        }
         // An id of 0 marks a placeholder entry: it is shown only when its value contains "+", and
-        // its text is never set here, so the layout's own text is what appears.
+        // its text is restored to the layout's own text, kept from the first bind of this view.
         if (item.getId() == 0) {
+            selectView.setText((CharSequence) selectView.getTag(R.id.selectTv));
             if (item.getLabelValue().contains("+")) {
                 selectView.setVisibility(View.VISIBLE);
             } else {
