@@ -51,10 +51,12 @@ public class ShopInfoAdapter extends BaseQuickAdapter<HomeShopBean, BaseViewHold
         helper.setText(R.id.shopName, item.getName())
                 .setText(R.id.tvDistance, item.getDistance() + "km")
                 .setText(R.id.tvAddress, item.getAddress());
-        // When hours are empty tvTime is not set, so a recycled row can keep another shop's hours.
+        // When hours are empty tvTime is cleared.
         if (!TextUtils.isEmpty(item.getBusinessTime())) {
             helper.setText(R.id.tvTime, "营业时间    " + item.getBusinessTime());
 
+        } else {
+            helper.setText(R.id.tvTime, "");
         }
 
         List<HomeShopBean.ShopGradesBean> shopGrades = item.getShopGrades();
@@ -81,7 +83,7 @@ public class ShopInfoAdapter extends BaseQuickAdapter<HomeShopBean, BaseViewHold
         List<String> list1 = new ArrayList<>();
         List<String> list2 = new ArrayList<>();
         List<String> list4 = new ArrayList<>();
-        // With no pictures no adapter is set, so the strip can still show a recycled row's images.
+        // With no pictures the strip's adapter is removed.
         if (pictures != null && pictures.size() > 0) {
             for (int i = 0; i < pictures.size(); i++) {
                 HomeShopBean.PicturesBean picturesBean = pictures.get(i);
@@ -121,6 +123,8 @@ public class ShopInfoAdapter extends BaseQuickAdapter<HomeShopBean, BaseViewHold
                     getContext().startActivity(intent);
                 }
             });
+        } else {
+            imageRecyclerView.setAdapter(null);
         }
     }
 
