@@ -198,9 +198,8 @@ public class MyApplication extends MultiDexApplication {
             @Override
             public void launchApp(Context context, UMessage msg) {
                 super.launchApp(context, msg);
-                // This line reads msg.extra before the null check on the next line, so a message
-                // with no extras throws here.
-                Log.e("aaa", "launchApp: 打开 通知栏  " + msg.extra.get("resultMap") );
+                // A message may carry no extras, so msg.extra is checked before it is logged.
+                Log.e("aaa", "launchApp: 打开 通知栏  " + (msg.extra != null ? msg.extra.get("resultMap") : null) );
                 if (msg.extra != null && msg.extra.size()>0 ) {
                     String resultMap = msg.extra.get("resultMap");
                     if (!TextUtils.isEmpty(resultMap)) {
@@ -269,7 +268,7 @@ public class MyApplication extends MultiDexApplication {
             @Override
             public void openActivity(Context context, UMessage msg) {
                 super.openActivity(context, msg);
-                Log.e("aaa", "openActivity: 打开 通知栏  " + msg.extra.get("resultMap") );
+                Log.e("aaa", "openActivity: 打开 通知栏  " + (msg.extra != null ? msg.extra.get("resultMap") : null) );
 
             }
         });
@@ -279,7 +278,7 @@ public class MyApplication extends MultiDexApplication {
             @Override
             public Notification getNotification(Context context, UMessage msg) {
 
-                Log.e("aaa", "getNotification: 收到 通知栏  " + msg.extra.get("resultMap") );
+                Log.e("aaa", "getNotification: 收到 通知栏  " + (msg.extra != null ? msg.extra.get("resultMap") : null) );
 
 
                 if (msg.extra != null && msg.extra.size()>0){
