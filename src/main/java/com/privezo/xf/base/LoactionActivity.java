@@ -44,8 +44,8 @@ public abstract class LoactionActivity<V extends BaseView, T extends BasePresent
     public AMap mAMapData;
     private String[] permiss;
     /**
-     * On Android 10 and above the background location permission is asked for as well;
-     * hasPermissions needs all three, so a background denial counts as no permission.
+     * Not asked for: hasPermissions needs all three, so a background denial would count as no
+     * permission.
      */
     private String[] permiss1 = {Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION,
@@ -66,7 +66,7 @@ public abstract class LoactionActivity<V extends BaseView, T extends BasePresent
     public void checkLocationPermissions(LocationCallBack mCallBack) {
         mLocationCallBack = mCallBack;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            permiss = permiss1;
+            permiss = permiss2;
         } else {
             permiss = permiss2;
         }
