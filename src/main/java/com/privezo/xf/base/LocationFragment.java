@@ -62,14 +62,14 @@ public abstract class LocationFragment<V extends BaseView, T extends BasePresent
     public void checkLocationPermissions(LocationCallBack mCallBack) {
         mLocationCallBack = mCallBack;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            permiss = permiss1;
+            permiss = permiss2;
         } else {
             permiss = permiss2;
         }
         if (!Util.isLocationEnabled(getContext())) {
             isRequest = true;
-            // Permission requests go through the host activity, so results may reach the activity
-            // rather than this fragment's onRequestPermissionsResult.
+            // Permission requests go through this fragment, so results reach this fragment's
+            // onRequestPermissionsResult.
             Util.toOpenGPS(getActivity());
             if (EasyPermissions.hasPermissions(getContext(), permiss)) {
                 initLocation();
@@ -77,7 +77,7 @@ public abstract class LocationFragment<V extends BaseView, T extends BasePresent
                 changeMap(defaultLatLng);
                 //没有权限则申请权限
                 EasyPermissions.requestPermissions(
-                        getActivity(),
+                        this,
                         "食探长需要访问您的位置权限",
                         1001, permiss);
             }
@@ -88,7 +88,7 @@ public abstract class LocationFragment<V extends BaseView, T extends BasePresent
                 changeMap(defaultLatLng);
                 //没有权限则申请权限
                 EasyPermissions.requestPermissions(
-                        getActivity(),
+                        this,
                         "食探长需要访问您的位置权限",
                         1001, permiss);
             }
@@ -106,7 +106,7 @@ public abstract class LocationFragment<V extends BaseView, T extends BasePresent
             if (EasyPermissions.hasPermissions(getContext(), permiss)) {
                 initLocation();
             } else {
-                EasyPermissions.requestPermissions(getActivity(), "食探长需要访问您的位置权限", 1001, permiss);
+                EasyPermissions.requestPermissions(this, "食探长需要访问您的位置权限", 1001, permiss);
             }
             isRequest = false;
         }
