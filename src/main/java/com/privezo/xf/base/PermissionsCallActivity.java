@@ -34,7 +34,7 @@ public abstract class PermissionsCallActivity<V extends BaseView, T extends Base
      */
     public String phonenumber;
 
-    private String[] cameraPerms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    protected String[] cameraPerms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
      * Dials phonenumber at once when the call permission is held, else asks for it and dials
@@ -127,7 +127,7 @@ public abstract class PermissionsCallActivity<V extends BaseView, T extends Base
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode == CALL_PHONE_CODE) {
             callPhone();
-        } else if (requestCode == PHOTO_CODE) {
+        } else if (requestCode == PHOTO_CODE && EasyPermissions.hasPermissions(this, cameraPerms)) {
             onPhotoPermissionsGranted();
         }
     }

@@ -114,8 +114,8 @@ public class PicActivity extends BaseActivity implements EasyPermissions.Permiss
     @Override
     public void onPermissionsGranted(int i, List<String> list) {
         // Same switch as the granted branch of checkCallPhonePermissions, run after the user
-        // accepts the prompt.
-        if (i == 122) {
+        // accepts the prompt, once both permissions are held.
+        if (i == 122 && EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             mBinding.viewPager.setCurrentItem(1);
             mBinding.view1.setVisibility(View.GONE);
             mBinding.view2.setVisibility(View.VISIBLE);

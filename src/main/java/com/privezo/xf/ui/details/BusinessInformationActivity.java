@@ -1663,6 +1663,10 @@ public class BusinessInformationActivity extends PermissionsCallActivity<Busines
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
+        // A grant of only some of camera and storage opens nothing.
+        if (!EasyPermissions.hasPermissions(this, cameraPerms)) {
+            return;
+        }
         // These request codes pair with the checkCameraAndExternal calls: 123 opens the dish
         // popup, 124 opens the gallery upload, and 125 opens PicActivity.
         if (requestCode == 123) {

@@ -1540,6 +1540,10 @@ public class BusinessInformationActivity2 extends PermissionsCallActivity<Busine
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
+        // A grant of only some of camera and storage opens nothing.
+        if (!EasyPermissions.hasPermissions(this, cameraPerms)) {
+            return;
+        }
         // Request codes tie each permission grant to its action. 123 opens the dish pop, 124 picks
         // header media, 125 opens PicActivity for result 127, and 126 picks menu images. The codes
         // passed to checkCameraAndExternal must match these.

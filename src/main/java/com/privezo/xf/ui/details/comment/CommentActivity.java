@@ -686,6 +686,10 @@ public class CommentActivity extends BasePickerActivity<CommentContract.IComment
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
+        // A grant of only some of camera and storage opens nothing.
+        if (!EasyPermissions.hasPermissions(this, cameraPerms)) {
+            return;
+        }
         // These codes match the checkCameraAndExternal calls: 123 picks a video, 124 picks
         // delicious images (max 8), 125 picks not-delicious images (max 9).
         if (requestCode == 123) {

@@ -186,6 +186,10 @@ public class UploadFoodStoryActivity extends PermissionsCallActivity<FoodStoryCo
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
+        // A grant of only some of camera and storage opens nothing.
+        if (!EasyPermissions.hasPermissions(this, cameraPerms)) {
+            return;
+        }
         // 126 is the request code for story images, allowing up to 9; 127 is the code for the
         // single cover image.
         if (requestCode == 126) {
