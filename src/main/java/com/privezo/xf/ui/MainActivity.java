@@ -199,6 +199,7 @@ public class MainActivity extends LoactionActivity<MainContract.IMainView, MainP
         changeStyle(mAMap);
         LatLng targetNoLocation = new LatLng(defaultLat, defaultLon);
         lon = defaultLon + "";
+        lat = defaultLat + "";
         changeMap(targetNoLocation);
         mAMapScaleListener();
         UiSettings uiSettings = mAMap.getUiSettings();
