@@ -388,6 +388,8 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener,
 
 		removeMarkers.addAll(mAddMarkers);
 
+		mAddMarkers.clear();
+
 		// Old markers fade from opaque to transparent. The listener removes them when the fade
 		// ends.
 		AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
@@ -777,6 +779,9 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener,
 	 */
 	public void updateCluster(Cluster cluster){
 		final Marker marker = cluster.getMarker();
+		if (marker == null) {
+			return;
+		}
 		getBitmapDes(cluster.getClusterCount(), cluster.getClusterItems(), new BaseCallBack<JuHeMapMarkerIcon>() {
 			@Override
 			public void result(JuHeMapMarkerIcon juHeMapMarkerIcon) {
