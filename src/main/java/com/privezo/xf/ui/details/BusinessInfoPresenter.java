@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -155,12 +156,12 @@ public class BusinessInfoPresenter extends BasePresenterImpl<BusinessInfoContrac
     }
 
     /**
-     * Uploads one file under a key made of today's date, the current time in milliseconds and the
-     * type suffix. The completion handler runs once per file, and both success and failure advance
-     * the shared index.
+     * Uploads one file under a key made of today's date, the current time in milliseconds, a
+     * random UUID and the type suffix. The completion handler runs once per file, and both success
+     * and failure advance the shared index.
      */
     private void upload(String token, BaseCallBack<String> callBack, BaseCallBack<String> errorCallBack, StringBuffer portrait, String filePath,String type) {
-        Util.upLoadImageConfig().put(filePath, new SimpleDateFormat("yyyyMMdd").format(new Date()) + System.currentTimeMillis()+type, token, new UpCompletionHandler() {
+        Util.upLoadImageConfig().put(filePath, new SimpleDateFormat("yyyyMMdd").format(new Date()) + System.currentTimeMillis()+UUID.randomUUID().toString()+type, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
                 //res包含hash、key等信息，具体字段取决于上传策略的设置

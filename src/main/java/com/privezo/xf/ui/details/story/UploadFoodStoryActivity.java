@@ -264,9 +264,9 @@ public class UploadFoodStoryActivity extends PermissionsCallActivity<FoodStoryCo
         showLoadingView();
         for (int i = 0; i < list.size(); i++) {
             String path = BitmapUtils.compressImage2(list.get(i));
-            // The key is the date plus the current milliseconds; two images in the same
-            // millisecond get the same key.
-            String key = new SimpleDateFormat("yyyyMMdd").format(new Date()) + System.currentTimeMillis() + "android";
+            // The key is the date plus the current milliseconds and the index in this batch, so
+            // two images in the same millisecond get different keys.
+            String key = new SimpleDateFormat("yyyyMMdd").format(new Date()) + System.currentTimeMillis() + i + "android";
             Util.upLoadImageConfig().put(path, key, imageToken, new UpCompletionHandler() {
                 @Override
                 public void complete(String key, ResponseInfo info, JSONObject res) {

@@ -635,10 +635,10 @@ public class UploadShopPresenter extends BasePresenterImpl<UploadShopContract.IU
             // The compressed file is uploaded instead of the original path.
             path = BitmapUtils.compressImage2(path);
 
-            // The object key is the picker date plus the current millisecond time plus the
-            // "android" suffix, e.g. "20240101" + "1700000000000" + "android". Two puts started in
-            // the same millisecond get the same key.
-            mUploadManager.put(path, currentDate + System.currentTimeMillis() + "android", getView().getUploadData().getToken(),
+            // The object key is the picker date plus the current millisecond time, the index in
+            // this batch and the "android" suffix, e.g. "20240101" + "1700000000000" + "0" +
+            // "android", so two puts started in the same millisecond get different keys.
+            mUploadManager.put(path, currentDate + System.currentTimeMillis() + i + "android", getView().getUploadData().getToken(),
                     new UpCompletionHandler() {
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject res) {

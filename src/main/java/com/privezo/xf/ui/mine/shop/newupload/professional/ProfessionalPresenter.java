@@ -574,7 +574,7 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
             String path = aList.get(i);
             String comImage = BitmapUtils.compressImage2(path);
             //七牛云上传图片
-            mUploadManager.put(comImage, currentDate + System.currentTimeMillis() + "android", getView().getUploadShopBean().getToken(), new UpCompletionHandler() {
+            mUploadManager.put(comImage, currentDate + System.currentTimeMillis() + i + "android", getView().getUploadShopBean().getToken(), new UpCompletionHandler() {
                 @Override
                 public void complete(String key, ResponseInfo info, JSONObject res) {
                     if (info.isOK()) {
@@ -623,7 +623,7 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
             String path = aList.get(i);
             String comImage = BitmapUtils.compressImage2(path);
             //七牛云上传图片
-            mUploadManager.put(comImage, currentDate + System.currentTimeMillis() + "android", getView().getUploadShopBean().getToken(), new UpCompletionHandler() {
+            mUploadManager.put(comImage, currentDate + System.currentTimeMillis() + i + "android", getView().getUploadShopBean().getToken(), new UpCompletionHandler() {
                 @Override
                 public void complete(String key, ResponseInfo info, JSONObject res) {
                     if (info.isOK()) {
@@ -659,7 +659,7 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
             String comImage = BitmapUtils.compressImage2(path);
             Log.e("aaa", "upLoadReceipts: 图片地址 "+comImage );
             //七牛云上传图片
-            mUploadManager.put(comImage, currentDate + System.currentTimeMillis() + "android", getView().getUploadShopBean().getToken(), new UpCompletionHandler() {
+            mUploadManager.put(comImage, currentDate + System.currentTimeMillis() + i + "android", getView().getUploadShopBean().getToken(), new UpCompletionHandler() {
                 @Override
                 public void complete(String key, ResponseInfo info, JSONObject res) {
                     if (info.isOK()) {
@@ -695,7 +695,7 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
             String path = aList.get(i);
             String comImage = BitmapUtils.compressImage2(path);
             //七牛云上传图片
-            mUploadManager.put(comImage, currentDate + System.currentTimeMillis() + "android", getView().getUploadShopBean().getToken(), new UpCompletionHandler() {
+            mUploadManager.put(comImage, currentDate + System.currentTimeMillis() + i + "android", getView().getUploadShopBean().getToken(), new UpCompletionHandler() {
                 @Override
                 public void complete(String key, ResponseInfo info, JSONObject res) {
                     if (info.isOK()) {
