@@ -985,7 +985,9 @@ public class BusinessInformationActivity extends PermissionsCallActivity<Busines
                 mBinding.smartLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        mList.addAll(b.getList());
+        if (b.getList() != null) {
+            mList.addAll(b.getList());
+        }
         // When there are no comments, a single entry with id 0 is added so the list still shows
         // one row under the header.
         if (mList.size() == 0) {

@@ -1038,7 +1038,9 @@ public class BusinessInformationActivity2 extends PermissionsCallActivity<Busine
                 mBinding.smartLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        mList.addAll(bean.getList());
+        if (bean.getList() != null) {
+            mList.addAll(bean.getList());
+        }
         // An empty comment list gets one placeholder item with id 0, so the adapter still draws a
         // row below the header.
         if (mList.size() == 0) {
