@@ -359,7 +359,7 @@ public class CommentActivity extends BasePickerActivity<CommentContract.IComment
     }
 
     private void selectImage(int maxSelectNum) {
-        List<LocalMedia> currentImageLocalMedia = getCurrentImageLocalMedia();
+        List<LocalMedia> currentImageLocalMedia = maxSelectNum == 8 ? getCurrentImageLocalMedia() : getCorrentImage();
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .imageEngine(GlideEngine.createGlideEngine())
@@ -396,11 +396,11 @@ public class CommentActivity extends BasePickerActivity<CommentContract.IComment
                             }
                             mImageAndVideoAdapter.notifyDataSetChanged();
                         } else {
-                            // The not-delicious branch removes entries using the delicious image
-                            // list, not getCorrentImage().
+                            // The not-delicious branch removes entries using the not-delicious
+                            // image list from getCorrentImage().
                             if (result != null && result.size() > 0) {
-                                if (getCurrentImageLocalMedia() != null && getCurrentImageLocalMedia().size() > 0) {
-                                    noGoodTotalData.removeAll(getCurrentImageLocalMedia());
+                                if (getCorrentImage() != null && getCorrentImage().size() > 0) {
+                                    noGoodTotalData.removeAll(getCorrentImage());
                                 }
                                 noGoodTotalData.remove(noGoodTotalData.size() - 1);
                                 noGoodTotalData.addAll(result);
@@ -586,7 +586,7 @@ public class CommentActivity extends BasePickerActivity<CommentContract.IComment
                         changeDeliciousToGood();
                     }
                     break;
-                // Levels 1 to 3 switch back to delicious and reset its grid when coming from
+                // Levels 1 to 4 switch back to delicious and reset its grid when coming from
                 // not-delicious.
                 case R.id.btn1:
                     level = 1;
@@ -596,13 +596,11 @@ public class CommentActivity extends BasePickerActivity<CommentContract.IComment
                     isDelicious = 1;
                     break;
                 case R.id.btn2:
-                    // isDelicious is set before the check, so the reset below never runs for level
-                    // 2.
-                    isDelicious = 1;
                     level = 2;
                     if (isDelicious != 1) {
                         changeDeliciousToNoGood();
                     }
+                    isDelicious = 1;
                     break;
                 case R.id.btn3:
                     level = 3;
@@ -611,10 +609,12 @@ public class CommentActivity extends BasePickerActivity<CommentContract.IComment
                     }
                     isDelicious = 1;
                     break;
-                // Level 4 sets delicious without resetting either grid or restyling the toggle.
                 case R.id.btn4:
-                    isDelicious = 1;
                     level = 4;
+                    if (isDelicious != 1) {
+                        changeDeliciousToNoGood();
+                    }
+                    isDelicious = 1;
                     break;
             }
         }
