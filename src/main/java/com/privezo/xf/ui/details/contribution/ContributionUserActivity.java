@@ -121,8 +121,10 @@ public class ContributionUserActivity extends BaseActivity<ContributionUserContr
             }
             mBinding.smartLayout.finishLoadMore();
         }
-        // Assumes getList() is not null; the rows are added after the clear for page 1.
-        mList.addAll(bean.getList());
+        // A null list adds no rows; the rows are added after the clear for page 1.
+        if (bean.getList() != null) {
+            mList.addAll(bean.getList());
+        }
         // The empty view shows only when no rows are held after this page.
         if (mList.size() == 0) {
             mLoadService.showCallback(EmptyCallback.class);
