@@ -56,9 +56,10 @@ public class VideoFragment extends BaseFragment {
         loadThumb(10);
         mBinding.player.setVideoController(controller);
         mBinding.player.setUrl(videoUrl);
-        // Playback starts as soon as data is initialised, even if this page is not the visible
-        // one.
-        mBinding.player.start();
+        // Playback starts as soon as data is initialised only when this page is the visible one.
+        if (getUserVisibleHint()) {
+            mBinding.player.start();
+        }
 
     }
 
@@ -104,7 +105,9 @@ public class VideoFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        mBinding.player.resume();
+        if (getUserVisibleHint()) {
+            mBinding.player.resume();
+        }
     }
 
     @Override
