@@ -138,21 +138,25 @@ public class UploadFoodStoryActivity extends PermissionsCallActivity<FoodStoryCo
     @Override
     protected void initData(Bundle savedInstanceState) {
         mBinding.editor.setOnTextChangeListener(new RichEditor.OnTextChangeListener() {
+            // The last html whose visible text fits within 2000 characters.
+            private String lastHtml = mBinding.editor.getHtml();
+
             @Override
             public void onTextChange(String html) {
                 // Whitespace and HTML tags are stripped so the count covers visible text only. For
                 // example "<p>ab c</p>" counts as 3 characters.
                 String content = html.replaceAll("\\s*|\t|\r|\n", "").replaceAll("<[^>]*>", "");
                 if (!TextUtils.isEmpty(content)) {
-                    mBinding.etCount.setText("限制输入(" + content.length() + "/2000)字");
-                    // Input is locked only at exactly 2000 characters; text that is pasted past
-                    // 2000 is not locked by this check.
-                    if (content.length() == 2000) {
-                        mBinding.editor.setInputEnabled(false);
+                    // Text that is typed or pasted past 2000 characters is rolled back to the last
+                    // html that fit within the limit.
+                    if (content.length() > 2000) {
+                        mBinding.editor.setHtml(lastHtml);
                     } else {
-                        mBinding.editor.setInputEnabled(true);
+                        lastHtml = html;
+                        mBinding.etCount.setText("限制输入(" + content.length() + "/2000)字");
                     }
                 } else {
+                    lastHtml = html;
                     mBinding.etCount.setText("限制输入(0/2000)字");
                 }
             }
