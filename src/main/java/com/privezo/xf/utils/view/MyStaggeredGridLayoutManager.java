@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
- * The recommend list appends a whole page but notifies a single insertion, so RecyclerView may
- * find its positions inconsistent and throw an IndexOutOfBoundsException while laying out; that
- * layout pass is dropped here instead of crashing the app.
+ * A layout pass that finds the list's positions inconsistent throws an
+ * IndexOutOfBoundsException; that pass is dropped here instead of crashing the app.
  */
 public class MyStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
 

@@ -210,9 +210,9 @@ public class RecommendFragment extends BaseFragment<RecommendContract.IRecommend
                 if (pageNum == 1) {
                     mAdapter.notifyDataSetChanged();
                 } else {
-                    // Notifies a single insertion at the new size, even when a whole page has been
-                    // appended.
-                    mAdapter.notifyItemInserted(mList.size());
+                    // Notifies the range of items appended by this page.
+                    int added = foundBean.getList().size();
+                    mAdapter.notifyItemRangeInserted(mList.size() - added, added);
                 }
             } else {
                 mAdapter.notifyDataSetChanged();
