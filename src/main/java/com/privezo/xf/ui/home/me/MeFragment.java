@@ -81,9 +81,11 @@ public class MeFragment extends BaseFragment<PersonalHomePageContract.IPersonalH
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume overwrites userId with the logged-in user's stored id, even when the page
-        // was opened for another user.
-        userId = SPUtils.getInstance().getInt("userId", 0);
+        // On the user's own page each resume refreshes userId with the logged-in user's stored id;
+        // a page opened for another user keeps its id.
+        if (type == 0) {
+            userId = SPUtils.getInstance().getInt("userId", 0);
+        }
     }
 
     @Override
