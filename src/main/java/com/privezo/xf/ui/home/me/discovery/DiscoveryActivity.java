@@ -107,8 +107,10 @@ public class DiscoveryActivity extends BaseActivity<DiscoveryContract.IDiscovery
             }
             mBinding.smartLayout.finishLoadMore();
         }
-        // A null list from the response would throw here, since addAll rejects null.
-        mList.addAll(discoveryBean.getList());
+        // A null list from the response adds nothing.
+        if(discoveryBean.getList() != null){
+            mList.addAll(discoveryBean.getList());
+        }
         // The empty view is shown only when nothing at all has loaded, not when a later page comes
         // back empty.
         if(mList.size() == 0){
