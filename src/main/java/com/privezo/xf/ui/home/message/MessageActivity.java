@@ -159,7 +159,9 @@ public class MessageActivity extends BaseActivity<MessageContract.IMessageView, 
             }
             mBinding.smartLayout.finishLoadMore();
         }
-        mList.addAll(messageBean.getList());
+        if (messageBean.getList() != null) {
+            mList.addAll(messageBean.getList());
+        }
         message = true;
         // The empty view needs an empty message list and a banner reply with no entries; if the
         // banner has not answered yet, showActiveMessage runs the same check later.
