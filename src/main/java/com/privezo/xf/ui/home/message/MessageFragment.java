@@ -129,8 +129,10 @@ public class MessageFragment extends BaseFragment<MessageContract.IMessageView, 
             }
             mBinding.smartLayout.finishLoadMore();
         }
-        // A null list would throw here, since addAll rejects null.
-        mList.addAll(messageBean.getList());
+        // A null list is skipped, since addAll rejects null.
+        if (messageBean.getList() != null) {
+            mList.addAll(messageBean.getList());
+        }
         // Only the message list counts here; this fragment requests no banner.
         if (mList.size() == 0) {
             mLoadService.showCallback(EmptyCallback.class);
