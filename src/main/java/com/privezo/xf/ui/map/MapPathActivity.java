@@ -124,6 +124,10 @@ public class MapPathActivity extends LoactionActivity implements RouteSearch.OnR
             @Override
             public void result(String result) {
                 mMapPop.dismiss();
+                if (mEndPoint == null) {
+                    ToastUtil.toast("终点未设置");
+                    return;
+                }
                 // "gaode" chooses the Gaode handoff, which receives the numeric kinds code; any
                 // other result goes to the Baidu handoff, which receives the mode string instead.
                 if ("gaode".equals(result)){
@@ -176,7 +180,9 @@ public class MapPathActivity extends LoactionActivity implements RouteSearch.OnR
                     // The bus tab (kinds 1) draws no route on this map; it only opens the
                     // external-navigation popup, so it neither redraws markers nor sets isClick.
                     if (mapPathKindsBean.getKinds()!=1){
-                        setPointtoMarker();
+                        if (mEndPoint!=null){
+                            setPointtoMarker();
+                        }
                         // After the first tab click, walk, ride and bus callbacks draw their
                         // overlays; before it they only fill in time and distance for the tabs.
                         isClick=true;
@@ -230,6 +236,10 @@ public class MapPathActivity extends LoactionActivity implements RouteSearch.OnR
         mBinding.ivChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mEndPoint==null){
+                    ToastUtil.toast("终点未设置");
+                    return;
+                }
                 mode="driving";
                 kinds=0;
                 mBinding.image.setRotation(180);
@@ -507,11 +517,10 @@ public class MapPathActivity extends LoactionActivity implements RouteSearch.OnR
                     routeOverlay.removeFromMap();
                     routeOverlay.addToMap();
                     routeOverlay.zoomToSpan();
+                    mBinding.tvDistance.setText("全程"+LocationUtil.getFriendlyLength(dis)+"，预计"+ LocationUtil.getFriendlyTime(dur));
                 }
 
-                // The summary line is updated even when the overlay is not drawn, so the result
-                // that arrives last overwrites it.
-                mBinding.tvDistance.setText("全程"+LocationUtil.getFriendlyLength(dis)+"，预计"+ LocationUtil.getFriendlyTime(dur));
+                // The tab's time and distance are updated even when the overlay is not drawn.
                 mMapPathKindsBeanList.get(1).setTime(LocationUtil.getFriendlyTime(dur));
                 mMapPathKindsBeanList.get(1).setDis(LocationUtil.getFriendlyLength(dis));
                 mMapPathKindsAdapter.notifyDataSetChanged();
