@@ -516,7 +516,8 @@ public class OtherMapActivity extends LoactionActivity<OtherMapContract.IOtherMa
 
     @Override
     public void isCollection(Boolean isColl) {
-        isCollection = false;
+        isCollection = Boolean.TRUE.equals(isColl);
+        mBinding.collectionMap.setText(isCollection ? "取消收藏TA的美食地图" : "收藏TA的美食地图");
     }
 
     @Override
