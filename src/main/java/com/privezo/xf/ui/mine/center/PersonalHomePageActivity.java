@@ -97,7 +97,8 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageContr
         // type 1 was requested. A missing login id (0) together with a missing extra (0) also
         // counts as a match.
         myUserId = SPUtils.getInstance().getInt("userId", 0);
-        if (myUserId == userId) {
+        // The user's own page opened without an id extra uses the stored login id.
+        if (myUserId == userId || (type == 0 && userId == 0)) {
             type = 0;
             this.userId = myUserId;
         }
