@@ -200,8 +200,10 @@ public class MyCommentFragment extends BaseFragment<PersonalHomePageContract.IPe
             }
             mBinding.smartLayout.finishLoadMore();
         }
-        // A null list from the server throws here, since addAll rejects null.
-        mList.addAll(bean.getList());
+        // A null list from the server adds nothing.
+        if (bean.getList() != null) {
+            mList.addAll(bean.getList());
+        }
         // The empty view is set only when nothing at all has loaded, e.g. page 1 with zero rows.
         if (mList.size() == 0) {
             View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null);
