@@ -138,14 +138,15 @@ public class CollMapFragment extends BaseFragment<CollMapContract.ICollMapView, 
             mBinding.smartLayout.finishRefresh();
             mBinding.smartLayout.setNoMoreData(false);
         } else {
-            // An empty later page marks the end of the data. A null list passes this check and
-            // reaches addAll below.
+            // An empty later page marks the end of the data. A null list adds no rows below.
             if (bean.getList() != null && bean.getList().size() == 0) {
                 mBinding.smartLayout.finishLoadMoreWithNoMoreData();
             }
             mBinding.smartLayout.finishLoadMore();
         }
-        mList.addAll(bean.getList());
+        if (bean.getList() != null) {
+            mList.addAll(bean.getList());
+        }
         // The empty view shows only when nothing has loaded at all, not when a later page is
         // empty.
         if (mList.size() == 0){
