@@ -114,7 +114,9 @@ public class MyMapActivity extends LoactionActivity<CollectionContract.ICollecti
 
         mLocationUtil.drawMarkByCollection(mAMap, bean.getList());
 
-        moveMarkerToCenter(bean.getList());
+        if (bean.getList() != null) {
+            moveMarkerToCenter(bean.getList());
+        }
 
         mAMap.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             @Override

@@ -144,14 +144,16 @@ public class CollShopFragment extends BaseFragment<CollectionContract.ICollectio
             mBinding.smartLayout.finishRefresh();
             mBinding.smartLayout.setNoMoreData(false);
         } else {
-            // An empty later page ends paging. A null list skips this check but still goes to
-            // addAll.
+            // An empty later page ends paging. A null list skips this check and adds no
+            // rows.
             if (bean.getList() != null && bean.getList().size() == 0) {
                 mBinding.smartLayout.finishLoadMoreWithNoMoreData();
             }
             mBinding.smartLayout.finishLoadMore();
         }
-        mList.addAll(bean.getList());
+        if (bean.getList() != null) {
+            mList.addAll(bean.getList());
+        }
         // The empty view is shown only when the whole list is empty.
         if (mList.size() == 0){
             mLoadService.showCallback(EmptyCallback.class);
