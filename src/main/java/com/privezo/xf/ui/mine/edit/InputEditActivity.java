@@ -66,6 +66,7 @@ public class InputEditActivity extends BaseActivity {
                     mBinding.nan.setImageResource(R.mipmap.nan_select);
                     mBinding.nv.setImageResource(R.mipmap.nv_unselect);
                 } else {
+                    gender = 2;
                     mBinding.nan.setImageResource(R.mipmap.nan_unselect);
                     mBinding.nv.setImageResource(R.mipmap.nv_select);
                 }
