@@ -155,7 +155,7 @@ public class ShopFragment extends BaseFragment<ShopContract.IShopView, ShopPrese
     public void showShopListData(MyUploadShopBean data) {
         // A page shorter than pageSize is taken as the last one, e.g. 7 results with pageSize 20
         // disables load-more.
-        if (data.getList().size() < pageSize){
+        if (data.getList() == null || data.getList().size() < pageSize){
             mBinding.smartLayout.setEnableLoadMore(false);
         }else {
             mBinding.smartLayout.setEnableLoadMore(true);
@@ -174,7 +174,7 @@ public class ShopFragment extends BaseFragment<ShopContract.IShopView, ShopPrese
             mBinding.smartLayout.finishLoadMore();
         }
 
-        mList.addAll(data.getList());
+        if (data.getList() != null) mList.addAll(data.getList());
         // The empty state is shown only when nothing has been loaded across all pages.
         if (mList.size() ==0 ){
             mLoadService.showCallback(EmptyCallback.class);

@@ -151,7 +151,7 @@ public class TouGaoFragment extends BaseFragment<ShopContract.IShopView, ShopPre
     @Override
     public void showShopListData(MyUploadShopBean data) {
         // Fewer than pageSize results, e.g. 12 of 20, disables further loading.
-        if (data.getList().size() < pageSize){
+        if (data.getList() == null || data.getList().size() < pageSize){
             mBinding.smartLayout.setEnableLoadMore(false);
         }else {
             mBinding.smartLayout.setEnableLoadMore(true);
@@ -169,7 +169,7 @@ public class TouGaoFragment extends BaseFragment<ShopContract.IShopView, ShopPre
             mBinding.smartLayout.finishLoadMore();
         }
 
-        mList.addAll(data.getList());
+        if (data.getList() != null) mList.addAll(data.getList());
         // The empty view appears only when the combined list has no items.
         if (mList.size() ==0 ){
             mLoadService.showCallback(EmptyCallback.class);
