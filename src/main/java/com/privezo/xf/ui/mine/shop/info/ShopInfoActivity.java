@@ -88,8 +88,9 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoContract.IShopInfoVie
             //店铺标签
             List<LabelBean> labelList = bean.getShopLabels();
             // Labels are appended, not replaced, so a second call would show duplicates; a null
-            // label list would throw here.
-            mMarkShopBeanList.addAll(labelList);
+            // label list adds nothing.
+            if (labelList != null)
+                mMarkShopBeanList.addAll(labelList);
             mMarkShopAdapter.notifyDataSetChanged();
 
             //门头图片
