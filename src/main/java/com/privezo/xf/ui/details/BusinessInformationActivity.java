@@ -1253,7 +1253,7 @@ public class BusinessInformationActivity extends PermissionsCallActivity<Busines
         caiPop = new XPopup.Builder(getContext())
                 .moveUpToKeyboard(false)   //如果不加这个，评论弹窗会移动到软键盘上面
                 .enableDrag(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(mSubmitDish)
                 .show();
     }
@@ -1606,7 +1606,7 @@ public class BusinessInformationActivity extends PermissionsCallActivity<Busines
         new XPopup.Builder(getContext())
                 .moveUpToKeyboard(false)   //如果不加这个，评论弹窗会移动到软键盘上面
                 .enableDrag(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(mSharePop)
                 .show();
 

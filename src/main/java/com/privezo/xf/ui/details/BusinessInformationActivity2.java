@@ -1296,7 +1296,7 @@ public class BusinessInformationActivity2 extends PermissionsCallActivity<Busine
         caiPop = new XPopup.Builder(getContext())
                 .moveUpToKeyboard(false) //弹窗不随软键盘上移
                 .enableDrag(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(mSubmitDish)
                 .show();
     }
@@ -1368,7 +1368,7 @@ public class BusinessInformationActivity2 extends PermissionsCallActivity<Busine
         new XPopup.Builder(getContext())
                 .moveUpToKeyboard(false) //弹窗不随软键盘上移
                 .enableDrag(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(mSharePop)
                 .show();
     }

@@ -1200,7 +1200,7 @@ public class NewHomeMapFragment extends BaseFragment<MainContract.IMainView, Mai
                         new XPopup.Builder(getContext())
                                 .moveUpToKeyboard(false)
                                 .enableDrag(true)
-                                .isDestroyOnDismiss(true)
+                                .isDestroyOnDismiss(false)
                                 .asCustom(mHomeScreenShopPop)
                                 .show();
                     }

@@ -307,7 +307,7 @@ public class OtherMapActivity extends LoactionActivity<OtherMapContract.IOtherMa
         }
         new XPopup.Builder(getContext()).moveUpToKeyboard(false)
                 .enableDrag(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(mSharePop)
                 .show();
     }

@@ -321,7 +321,7 @@ public class ProfessionalFragment extends BaseFragment<ProfessionalContract.IPro
         new XPopup.Builder(getContext())
                 .moveUpToKeyboard(false)
                 .enableDrag(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(mBusinessTime)
                 .show();
     }
@@ -382,13 +382,16 @@ public class ProfessionalFragment extends BaseFragment<ProfessionalContract.IPro
                     mUploadShopBean.setAppraise(mBinding.etPingjia.getText().toString().trim());
                     String phone1 = mBinding.etPhone1.getText().toString();
                     String phone2 = mBinding.etPhone2.getText().toString();
-                    // Both numbers are joined with a comma. If only phone2 is filled in, neither
-                    // branch runs, and any earlier phone value stays in the bean.
+                    // Both numbers are joined with a comma. If only one is filled in, that number
+                    // alone is stored.
                     if (!TextUtils.isEmpty(phone1) && !TextUtils.isEmpty(phone2)){
                         mUploadShopBean.setPhones(phone1 + "," +phone2);
                     }
                     if (TextUtils.isEmpty(phone2)){
                         mUploadShopBean.setPhones(phone1);
+                    }
+                    if (TextUtils.isEmpty(phone1) && !TextUtils.isEmpty(phone2)){
+                        mUploadShopBean.setPhones(phone2);
                     }
                     // The fast-click check comes after the bean is filled but before the local
                     // cleanup, so a double tap neither deletes files nor sends twice.
