@@ -526,18 +526,25 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                 currentImage.add(imageUrl);
                 Log.e("aaa", "onResult: 选择的图片路径   -----------   "+imageUrl );
             }
+            // Multi-image grids keep their earlier pictures and show the new pick after them.
+            List<LocalMedia> shown = result;
+            GridImageAdapter shownAdapter = mAdapterWeakReference.get();
+            if (mKinds >= 1 && mKinds <= 4 && shownAdapter != null) {
+                shown = new ArrayList<>(shownAdapter.getData());
+                shown.addAll(result);
+            }
             switch (mKinds){
                 case 1:
-                    upLoadZhaoPai(currentImage,mAdapterWeakReference.get(),result);
+                    upLoadZhaoPai(currentImage,mAdapterWeakReference.get(),shown);
                     break;
                 case 2:
-                    upLoadMen(currentImage,mAdapterWeakReference.get(),result);
+                    upLoadMen(currentImage,mAdapterWeakReference.get(),shown);
                     break;
                 case 3:
-                    upLoadMenu(currentImage,mAdapterWeakReference.get(),result);
+                    upLoadMenu(currentImage,mAdapterWeakReference.get(),shown);
                     break;
                 case 4:
-                    upLoadReceipts(currentImage,mAdapterWeakReference.get(),result);
+                    upLoadReceipts(currentImage,mAdapterWeakReference.get(),shown);
                     break;
                 case 5:
                     // Kinds 5 to 7 are single-image slots, so only the first picked path is used.
@@ -597,8 +604,8 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         if (index == size - 1) {
                             index = -1;
                             if (mAdapterWeakReference != null) {
-                                // The adapter is given the full picker result, not only the images
-                                // that uploaded successfully.
+                                // The adapter is given the grid's earlier pictures and the whole
+                                // new pick, not only the images that uploaded successfully.
                                 mAdapterWeakReference.setList(result);
                                 mAdapterWeakReference.notifyDataSetChanged();
                             }
@@ -609,6 +616,13 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         // result, even though the failed image's URL was never added to the bean.
                         index++;
                         ToastUtil.toast("上传失败，请重新上传");
+                        if (index == size - 1) {
+                            index = -1;
+                            if (mAdapterWeakReference != null) {
+                                mAdapterWeakReference.setList(result);
+                                mAdapterWeakReference.notifyDataSetChanged();
+                            }
+                        }
                     }
                     Log.e("aaa", key + ",\r\n " + info + ",\r\n " + res);
                 }
@@ -645,6 +659,13 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                     } else {
                         index++;
                         ToastUtil.toast("上传失败，请重新上传");
+                        if (index == size - 1) {
+                            index = -1;
+                            if (mAdapterWeakReference != null) {
+                                mAdapterWeakReference.setList(result);
+                                mAdapterWeakReference.notifyDataSetChanged();
+                            }
+                        }
                     }
                     Log.e("aaa", key + ",\r\n " + info + ",\r\n " + res);
                 }
@@ -681,6 +702,13 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                     } else {
                         index++;
                         ToastUtil.toast("上传失败，请重新上传");
+                        if (index == size - 1) {
+                            index = -1;
+                            if (mAdapterWeakReference != null) {
+                                mAdapterWeakReference.setList(result);
+                                mAdapterWeakReference.notifyDataSetChanged();
+                            }
+                        }
                     }
                     Log.e("aaa", key + ",\r\n " + info + ",\r\n " + res);
                 }
@@ -717,6 +745,13 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                     } else {
                         index++;
                         ToastUtil.toast("上传失败，请重新上传");
+                        if (index == size - 1) {
+                            index = -1;
+                            if (mAdapterWeakReference != null) {
+                                mAdapterWeakReference.setList(result);
+                                mAdapterWeakReference.notifyDataSetChanged();
+                            }
+                        }
                     }
                     Log.e("aaa", key + ",\r\n " + info + ",\r\n " + res);
                 }
