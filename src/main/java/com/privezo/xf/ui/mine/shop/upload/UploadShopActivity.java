@@ -555,8 +555,8 @@ public class UploadShopActivity extends BaseActivity<UploadShopContract.IUploadS
     }
 
     /**
-     * Any change to the taste rating goes into the first grade bean, so mShopGradesBeans must
-     * already hold at least one entry before the user can touch the bar.
+     * Any change to the taste rating goes into the first grade bean. If mShopGradesBeans is empty,
+     * a taste grade entry is added first.
      */
     private void ratingaBar() {
         mBinding.tasteRecycler.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
@@ -564,6 +564,10 @@ public class UploadShopActivity extends BaseActivity<UploadShopContract.IUploadS
             public void onRatingChange(float mark) {
                 // The rating is kept as a float here. When a draft or saved shop is loaded, the
                 // grade is cut to an int before it is shown.
+                if (mShopGradesBeans.isEmpty()) {
+                    mShopGradesBeans.add(new ShopGradesBean(1, 0));
+                    mUploadBean.setShopGrades(mShopGradesBeans);
+                }
                 mShopGradesBeans.get(0).setGrade(mark);
             }
         });
@@ -719,7 +723,7 @@ public class UploadShopActivity extends BaseActivity<UploadShopContract.IUploadS
                 if (mFoodsBeans != null) {
                     // Pads the list to three slots so later code can index 0 to 2. For example,
                     // one loaded dish gets two empty slots. If the server returns no dishes,
-                    // mFoodsBeans stays empty and the submit loop does nothing.
+                    // three empty slots are added below instead.
                     switch (mFoodsBeans.size()) {
                         case 1:
                             mFoodsBeans.add(new FoodsBean("", new ArrayList<>(), 0));
@@ -730,6 +734,11 @@ public class UploadShopActivity extends BaseActivity<UploadShopContract.IUploadS
                             break;
                     }
                 }
+                mUploadBean.setFoods(mFoodsBeans);
+            } else {
+                mFoodsBeans.add(new FoodsBean("", new ArrayList<>(), 0));
+                mFoodsBeans.add(new FoodsBean("", new ArrayList<>(), 0));
+                mFoodsBeans.add(new FoodsBean("", new ArrayList<>(), 0));
                 mUploadBean.setFoods(mFoodsBeans);
             }
             // bean.getLocation() is called without a null check.
@@ -1203,7 +1212,7 @@ public class UploadShopActivity extends BaseActivity<UploadShopContract.IUploadS
 
     /**
      * Fills a new form from the draft saved by goBack. Unlike initData's empty defaults, the grade
-     * and picture lists may stay empty here if the draft had none. A later rating change or goBack
+     * and picture lists may stay empty here if the draft had none. A later goBack
      * would then fail on index 0.
      */
     public void draftInfo(UploadBean bean) {

@@ -439,8 +439,8 @@ public class UploadShopPresenter extends BasePresenterImpl<UploadShopContract.IU
             return;
         }
 
-        // A grade of exactly 0 means the shop has not been rated.
-        if (upBean.getShopGrades().get(0).getGrade() == 0f) {
+        // No grade, or a grade of exactly 0, means the shop has not been rated.
+        if (upBean.getShopGrades() == null || upBean.getShopGrades().isEmpty() || upBean.getShopGrades().get(0).getGrade() == 0f) {
             getView().showFailureView(0, "请对店铺口味打分");
             return;
         }
