@@ -676,6 +676,10 @@ public class UploadShopPresenter extends BasePresenterImpl<UploadShopContract.IU
                             } else {
                                 index++;
                                 ToastUtil.toast("上传失败，请重新上传");
+                                if (index == size - 1) {
+                                    index = -1;
+                                    signatureGrid.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
+                                }
                             }
                             Log.e("aaa", key + ",\r\n " + info + ",\r\n " + res);
                         }
