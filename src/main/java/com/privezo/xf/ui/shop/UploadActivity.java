@@ -287,9 +287,9 @@ public class UploadActivity extends LoactionActivity<UploadContract.IUploadView,
             mUploadBean.setAddressDetail(mBinding.etAddressDescribe.getText().toString().trim());
             mPresenter.upLoadShop(mUploadBean, isEdit);
         } else {
-            if (mShopExitDialog == null) {
-                // The dialog is built once, so its callback keeps the shop id from the first
-                // match. A later match with a different id would still open the first shop.
+            if (mShopExitDialog == null || !mShopExitDialog.isShowing()) {
+                // The dialog is rebuilt whenever it is not showing, so its callback uses the
+                // latest match's shop id.
                 mShopExitDialog = new ShopExitDialog(UploadActivity.this, new BaseCallBack<String>() {
                     @Override
                     public void result(String s) {

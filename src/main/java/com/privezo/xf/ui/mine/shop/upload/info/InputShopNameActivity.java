@@ -265,9 +265,9 @@ public class InputShopNameActivity extends BaseActivity<InputShopNameContracrt.I
                 finish();
             }
         } else {
-            // The dialog is built once, so its callback keeps the first bean's id and name even if
-            // a later check matches another shop.
-            if (mConfirmDialog == null) {
+            // The dialog is rebuilt whenever it is not showing, so its callback uses the latest
+            // bean's id and name.
+            if (mConfirmDialog == null || !mConfirmDialog.isShowing()) {
                 mConfirmDialog = new ConfirmDialog(InputShopNameActivity.this, "这家店铺已被收录，", "去评价一下吧！", new BaseCallBack<String>() {
                     @Override
                     public void result(String msg) {
