@@ -108,9 +108,11 @@ public class SelectShopMarkerActivity extends BaseActivity<ShopMarkerContract.IS
                 LabelBean labelBeans = event.getLabelBean();
                 if (null != labelBeans) {
                     if (labelBeans.isSelect()) {
-                        // The add has no duplicate check, so the same bean can appear twice if it
-                        // is posted as selected more than once.
-                        selectList.add(labelBeans);
+                        // A bean already in the list is not added again when it is posted as
+                        // selected more than once.
+                        if (!selectList.contains(labelBeans)) {
+                            selectList.add(labelBeans);
+                        }
                     } else {
                         // The size check only skips an empty list; contains and remove use
                         // LabelBean equality, not the id.
