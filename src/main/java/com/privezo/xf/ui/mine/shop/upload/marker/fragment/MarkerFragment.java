@@ -206,8 +206,9 @@ public class MarkerFragment extends BaseFragment<MarkerContract.IMarkerView, Mar
             //已选标签被移除
             if (event.getCode() == 202) {
                 LabelBean labelBeans = event.getLabelBean();
-                for (int i=0;i<mLabelBeans.size();i++){
-                    LabelBean labelBean = mLabelBeans.get(i);
+                List<LabelBean> searchList = index==0 ? totalList : mLabelBeans;
+                for (int i=0;i<searchList.size();i++){
+                    LabelBean labelBean = searchList.get(i);
                     if (labelBean.getId()==labelBeans.getId()){
                         labelBean.setSelect(!labelBeans.isSelect());
                         // num is decremented for each match, whatever the previous state of the
