@@ -232,9 +232,9 @@ public class SearchActivity extends BaseActivity<SearchContract.ISearchView, Sea
                         break;
                     case 2:
                         MobclickAgent.onEvent(SearchActivity.this, "search_location");//点击搜索成功地点次数
-                        // Address rows hold a PoiItem, and the title is read before the null check
-                        // below, so an address row needs a PoiItem for the click to work.
-                        searchKey = mList.get(position).getPoiItem().getTitle();
+                        // Address rows hold a PoiItem; a row without one uses its name and opens
+                        // the results without coordinates.
+                        searchKey = mList.get(position).getPoiItem() != null ? mList.get(position).getPoiItem().getTitle() : mList.get(position).getName();
                         Bundle bundle1 = new Bundle();
                         bundle1.putString("key", searchKey);
                         bundle1.putInt("searchKinds", searchKinds);
@@ -324,10 +324,10 @@ public class SearchActivity extends BaseActivity<SearchContract.ISearchView, Sea
                             Bundle bundle = new Bundle();
                             bundle.putString("key", searchKey);
                             bundle.putInt("searchKinds", searchKinds);
-                            // The first POI coordinates are passed when the list has any entry.
-                            // mList may still hold rows from another tab, and those may have no
-                            // PoiItem.
-                            if (mList != null && mList.size() > 0) {
+                            // The first POI coordinates are passed when the first entry has a
+                            // PoiItem. mList may still hold rows from another tab, and those may
+                            // have no PoiItem.
+                            if (mList != null && mList.size() > 0 && mList.get(0).getPoiItem() != null) {
                                 bundle.putString("addlon", mList.get(0).getPoiItem().getLatLonPoint().getLongitude() + "");
                                 bundle.putString("addlat", mList.get(0).getPoiItem().getLatLonPoint().getLatitude() + "");
                             }
@@ -488,7 +488,7 @@ public class SearchActivity extends BaseActivity<SearchContract.ISearchView, Sea
                             Bundle bundle = new Bundle();
                             bundle.putString("key", searchKey);
                             bundle.putInt("searchKinds", searchKinds);
-                            if (mList != null && mList.size() > 0) {
+                            if (mList != null && mList.size() > 0 && mList.get(0).getPoiItem() != null) {
                                 bundle.putString("addlon", mList.get(0).getPoiItem().getLatLonPoint().getLongitude() + "");
                                 bundle.putString("addlat", mList.get(0).getPoiItem().getLatLonPoint().getLatitude() + "");
                             }
