@@ -210,6 +210,8 @@ public class SearchResultActivity extends LoactionActivity<SearchResultContract.
                 hintKeyBoard();
                 //搜索该地址周边的店铺(小圈- 就近,周边)
                 pageNum=1;
+                mBinding.searchBottom.smartLayout.setEnableRefresh(true);
+                mBinding.searchBottom.smartLayout.setEnableLoadMore(true);
                 mPresenter.getSearchShopData(addressLon,addressLat,searchKey,cityName,lon,lat,3,sort,pageNum,pageSize);
             }
         });
@@ -467,6 +469,10 @@ public class SearchResultActivity extends LoactionActivity<SearchResultContract.
     private void showShopData(List<HomeShopBean> list){
         if (pageNum==1){
             mList.clear();
+            if (mClusterOverlay!=null){
+                mClusterOverlay.onDestroy();
+                mClusterOverlay=null;
+            }
             mBinding.searchBottom.smartLayout.finishRefresh();
             mBinding.searchBottom.smartLayout.setNoMoreData(false);
         }else {
@@ -478,8 +484,8 @@ public class SearchResultActivity extends LoactionActivity<SearchResultContract.
         mList.addAll(list);
         setShopEmptyView();
         mAdapter2.notifyDataSetChanged();
-        // Only this page's shops are passed to the map. When an overlay already exists they are
-        // added to it as new cluster items.
+        // Only this page's shops are passed to the map. Page 1 builds a new overlay; on later
+        // pages they are added to the existing one as new cluster items.
         showShopsToMap(list);
     }
     /**
@@ -655,6 +661,8 @@ public class SearchResultActivity extends LoactionActivity<SearchResultContract.
         mBinding.clear.setVisibility(View.VISIBLE);
         mBinding.clearAddress.setVisibility(View.GONE);
         mBinding.searchBottom.smartLayout.setVisibility(View.VISIBLE);
+        mBinding.searchBottom.smartLayout.setEnableRefresh(true);
+        mBinding.searchBottom.smartLayout.setEnableLoadMore(true);
         // Back to page 1 so the incoming results replace the address mode list.
         pageNum=1;
         mPresenter.getSearchShopData(lon,lat,mBinding.etKey.getText().toString().trim(),cityName,lon,lat,1,sort,pageNum,pageSize);
@@ -671,7 +679,7 @@ public class SearchResultActivity extends LoactionActivity<SearchResultContract.
         switch (searchKinds){
             case 0:
                 //搜大圈-商圈
-                mPresenter.getSearchShopData("","",key,cityName,lon,lat,1,sort,pageNum,pageSize);
+                mPresenter.getSearchShopData(lon,lat,mBinding.etKey.getText().toString().trim(),cityName,lon,lat,1,sort,pageNum,pageSize);
                 break;
             case 1:
                 //按输入框的关键字搜商圈
