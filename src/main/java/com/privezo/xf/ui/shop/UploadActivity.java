@@ -282,8 +282,8 @@ public class UploadActivity extends LoactionActivity<UploadContract.IUploadView,
     public void show(ShopNameBean shopNameBean) {
         if (shopNameBean == null) {
             showLoadingView();
-            // The address description is read only here, just before sending, because it is never
-            // stored on edits.
+            // The address description is read only here, just before sending, because typing does
+            // not store it.
             mUploadBean.setAddressDetail(mBinding.etAddressDescribe.getText().toString().trim());
             mPresenter.upLoadShop(mUploadBean, isEdit);
         } else {
@@ -311,6 +311,7 @@ public class UploadActivity extends LoactionActivity<UploadContract.IUploadView,
             // In edit mode, shopId selects the record that updateShop will overwrite.
             mUploadBean.setShopId(shopId);
             mUploadBean.setAddressDetail(bean.getAddressDetail());
+            mBinding.etAddressDescribe.setText(bean.getAddressDetail());
             mUploadBean.setClassifyId(bean.getClassifyId());
             mUploadBean.setLon(bean.getLocation().getLon() + "");
             mUploadBean.setLat(bean.getLocation().getLat() + "");
@@ -430,6 +431,7 @@ public class UploadActivity extends LoactionActivity<UploadContract.IUploadView,
                     // Ignores repeated taps that come too fast, so a second check or upload is not
                     // started.
                     if (!Util.isFastClick()) {
+                        mUploadBean.setName(mBinding.etShopName.getText().toString().trim());
                         if (TextUtils.isEmpty(mUploadBean.getName())) {
                             ToastUtil.toast("店铺名称不能为空");
                             return;
