@@ -280,12 +280,18 @@ public class LocationUtil {
         // A new call made before earlier image loads finish will also count those late loads.
         currentCount = 0;
         final int total = shopBeen.size();
+        if(total==0 && callBack != null){
+            callBack.result("添加完毕");
+        }
         for (int i = 0; i < shopBeen.size(); i++) {
             final HomeShopBean bean = shopBeen.get(i);
-            // A shop with no location gets no marker and is never counted, but it still counts
-            // toward total.
+            // A shop with no location gets no marker, but it is still counted toward total.
             if(shopBeen.get(i).getLocation() == null){
                 // 如果商户的location为空，不添加
+                currentCount++;
+                if(currentCount==total && callBack != null){
+                    callBack.result("添加完毕");
+                }
                 continue;
             }
             LatLng latLng = new LatLng(shopBeen.get(i).getLocation().getLat(), shopBeen.get(i).getLocation().getLon());
@@ -349,8 +355,8 @@ public class LocationUtil {
             final int finalTotal = total;
             if (!TextUtils.isEmpty(shopImageUrl)) {
                 // The marker is added only inside onResourceReady. Markers therefore appear in
-                // image-load order, not list order, and a shop whose image never loads never adds
-                // a marker or increments the counter.
+                // image-load order, not list order, and a shop whose image fails to load is drawn
+                // with the default picture.
                 Glide.with(mContext).load(shopImageUrl).centerCrop().override(100, 100).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -385,6 +391,11 @@ public class LocationUtil {
                                 callBack.result("添加完毕");
                             }
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        onResourceReady(mContext.getResources().getDrawable(R.mipmap.difshop), null);
                     }
                 });
             } else {
@@ -482,7 +493,9 @@ public class LocationUtil {
                 // URL as "", which is still passed to Glide.
                 if(foodsBeans!=null && foodsBeans.size()>0){
                     List<String> imgUrls = foodsBeans.get(0).getImgUrls();
-                    shopImageUrl = imgUrls.get(0);
+                    if(imgUrls!=null && imgUrls.size()>0){
+                        shopImageUrl = imgUrls.get(0);
+                    }
                 }
 
                 TextView shopName = view.findViewById(R.id.shopName);
@@ -520,10 +533,17 @@ public class LocationUtil {
         // Resets the shared counter. The callback fires once totalDaKaSize equals shopBeen.size().
         totalDaKaSize = 0;
         final int total = shopBeen.size();
+        if(total==0 && callBack != null){
+            callBack.result("添加完毕");
+        }
         for (int i = 0; i < shopBeen.size(); i++) {
             final DaKaShopBean bean = shopBeen.get(i);
             if(shopBeen.get(i).getLocation() == null){
                 // 如果商户的location为空，不添加
+                totalDaKaSize++;
+                if(totalDaKaSize==total && callBack != null){
+                    callBack.result("添加完毕");
+                }
                 continue;
             }
             LatLng latLng = new LatLng(shopBeen.get(i).getLocation().getLat(), shopBeen.get(i).getLocation().getLon());
@@ -593,7 +613,10 @@ public class LocationUtil {
                         Log.e("aaa", "drawMarkByDaKa: 打卡个数 "+markersDaKa.size());
                     }
 
-
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        onResourceReady(mContext.getResources().getDrawable(R.mipmap.difshop), null);
+                    }
                 });
 
             }
