@@ -600,8 +600,8 @@ public class Util {
     public static void changeTextView(TextView textView, String str, String subStr) {
         SpannableString spannableString = new SpannableString(str);
         if (!TextUtils.isEmpty(subStr) && str.contains(subStr)) {
-            int start = str.indexOf(subStr.charAt(0));
-            int end = str.lastIndexOf(subStr.charAt(subStr.length() - 1)) + 1;
+            int start = str.indexOf(subStr);
+            int end = start + subStr.length();
             if (start < end - 1) {
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#FF6202"));
                 spannableString.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
