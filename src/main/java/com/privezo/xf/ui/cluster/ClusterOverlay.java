@@ -470,10 +470,9 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener,
 				}
                 String showZoomStr = SPUtils.getInstance().getString("zoom","14");
                 float showZoom = Float.parseFloat(showZoomStr);
-				// Kind 1 icons appear only above the "zoom" threshold and kind 2 only below it. At
-				// exactly 14 against the default 14, neither is added.
+				// Kind 1 icons appear at or above the "zoom" threshold and kind 2 only below it.
 				if (juHeMapMarkerIcon.getKinds() == 1) {
-					if (getCurrentZoom() > showZoom) {
+					if (getCurrentZoom() >= showZoom) {
 						markerOptions.title("大图");
 						Marker marker = mAMap.addMarker(markerOptions);
 						marker.setObject(cluster);
@@ -790,7 +789,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener,
                 float showZoom = Float.parseFloat(showZoomStr);
 				float currentZoom = getCurrentZoom();
 				if (juHeMapMarkerIcon.getKinds()==1){
-					if (currentZoom>showZoom){
+					if (currentZoom>=showZoom){
 						marker.setIcon(juHeMapMarkerIcon.getMBitmapDescriptor());
 					}
 				}else if (juHeMapMarkerIcon.getKinds()==2){

@@ -82,9 +82,9 @@ public class MyClusterRender implements ClusterRender {
                         }
                         shopImage2.setImageBitmap(bitmap);
                         // Each result is sent only if the zoom is still on the same side of the
-                        // threshold, since it may have changed while the image loaded. Because
-                        // this check uses <, and the card branch checks >, a zoom exactly equal to
-                        // the threshold in the card branch sends nothing.
+                        // threshold, since it may have changed while the image loaded. This check
+                        // uses <, and the card branch checks >=, so a zoom exactly equal to the
+                        // threshold is sent by the card branch.
                         if(callBack != null && getCurrentZoom() < zoom){
                             callBack.result(new JuHeMapMarkerIcon(BitmapDescriptorFactory.fromView(view),2,homeShop.getId()));
                         }
@@ -119,14 +119,14 @@ public class MyClusterRender implements ClusterRender {
                     TextView textView = view.findViewById(R.id.shopName);
                     if (!TextUtils.isEmpty(name)) {
                         // Strips the first bracketed part of the name, e.g. "Noodles (East)"
-                        // becomes "Noodles ". It only works when "(" comes before ")"; otherwise
-                        // substring throws. Full-width brackets get the same treatment below.
-                        if (name.contains("(") && name.contains(")")) {
-                            String str = name.substring(name.indexOf("("), name.indexOf(")") + 1);
+                        // becomes "Noodles ". Only a ")" after the first "(" closes it; without
+                        // one the name is kept. Full-width brackets get the same treatment below.
+                        if (name.contains("(") && name.indexOf(")", name.indexOf("(")) > 0) {
+                            String str = name.substring(name.indexOf("("), name.indexOf(")", name.indexOf("(")) + 1);
                             name = name.replace(str, "");
                         }
-                        if (name.contains("（") && name.contains("）")) {
-                            String str = name.substring(name.indexOf("（"), name.indexOf("）") + 1);
+                        if (name.contains("（") && name.indexOf("）", name.indexOf("（")) > 0) {
+                            String str = name.substring(name.indexOf("（"), name.indexOf("）", name.indexOf("（")) + 1);
                             name = name.replace(str, "");
                         }
                         // Names longer than 20 characters are cut to their first 20.
@@ -176,7 +176,7 @@ public class MyClusterRender implements ClusterRender {
                     }
                     if(bitmap != null){
                         shopImage.setImageBitmap(bitmap);
-                        if(callBack != null && getCurrentZoom() > zoom){
+                        if(callBack != null && getCurrentZoom() >= zoom){
                             callBack.result(new JuHeMapMarkerIcon(BitmapDescriptorFactory.fromView(view),1,homeShop.getId()));
                         }
                     }else {
@@ -186,7 +186,7 @@ public class MyClusterRender implements ClusterRender {
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     shopImage.setImageDrawable(resource);
                                     homeShop.setPicBitmap(drawableToBitmap(resource));
-                                    if(callBack != null && getCurrentZoom() > zoom){
+                                    if(callBack != null && getCurrentZoom() >= zoom){
                                         callBack.result(new JuHeMapMarkerIcon(BitmapDescriptorFactory.fromView(view),1,homeShop.getId()));
                                     }
                                 }
@@ -194,7 +194,7 @@ public class MyClusterRender implements ClusterRender {
                         }else {
                             shopImage.setImageResource(R.mipmap.difshop);
                             homeShop.setPicBitmap(BitmapDescriptorFactory.fromResource(R.mipmap.difshop).getBitmap());
-                            if(callBack != null && getCurrentZoom() > zoom){
+                            if(callBack != null && getCurrentZoom() >= zoom){
                                 callBack.result(new JuHeMapMarkerIcon(BitmapDescriptorFactory.fromView(view),1,homeShop.getId()));
                             }
                         }
@@ -296,12 +296,12 @@ public class MyClusterRender implements ClusterRender {
                 TextView shopName = view.findViewById(R.id.shopName);
                 TextView size = view.findViewById(R.id.tvSize);
                 if (!TextUtils.isEmpty(name)) {
-                    if (name.contains("(") && name.contains(")")) {
-                        String str = name.substring(name.indexOf("("), name.indexOf(")") + 1);
+                    if (name.contains("(") && name.indexOf(")", name.indexOf("(")) > 0) {
+                        String str = name.substring(name.indexOf("("), name.indexOf(")", name.indexOf("(")) + 1);
                         name = name.replace(str, "");
                     }
-                    if (name.contains("（") && name.contains("）")) {
-                        String str = name.substring(name.indexOf("（"), name.indexOf("）") + 1);
+                    if (name.contains("（") && name.indexOf("）", name.indexOf("（")) > 0) {
+                        String str = name.substring(name.indexOf("（"), name.indexOf("）", name.indexOf("（")) + 1);
                         name = name.replace(str, "");
                     }
                     if (name.length() > 20) {
@@ -336,14 +336,14 @@ public class MyClusterRender implements ClusterRender {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             shopImage.setImageDrawable(resource);
-                            if(callBack != null && getCurrentZoom() > zoom){
+                            if(callBack != null && getCurrentZoom() >= zoom){
                                 callBack.result(new JuHeMapMarkerIcon(BitmapDescriptorFactory.fromView(view),1,tempShop.getId()));
                             }
                         }
                     });
                 }else {
                     shopImage.setImageResource(R.mipmap.difshop);
-                    if(callBack != null && getCurrentZoom() > zoom){
+                    if(callBack != null && getCurrentZoom() >= zoom){
                         callBack.result(new JuHeMapMarkerIcon(BitmapDescriptorFactory.fromView(view),1,tempShop.getId()));
                     }
                 }
