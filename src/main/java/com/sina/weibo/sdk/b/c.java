@@ -64,7 +64,8 @@ public abstract class c<Params, Progress, Result> {
                     new a<Result>(c.this, get()));
                 message.sendToTarget();
             } catch (InterruptedException | ExecutionException | CancellationException e) {
-                // no result to deliver
+                // no result, so null is delivered and the state still moves on
+                R.obtainMessage(1, new a<Result>(c.this, (Result) null)).sendToTarget();
             }
         }
     };
