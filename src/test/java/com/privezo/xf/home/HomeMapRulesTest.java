@@ -61,6 +61,9 @@ public class HomeMapRulesTest extends MapTestBase {
         // Below 11: districts again, no shops.
         moveMap(home, CITY_LAT, CITY_LON, 10.5f);
         waitUntil("the districts", () -> shopPins(home).isEmpty() && map(home).getMapScreenMarkers().size() == 5);
+        // At exactly 14: big pins.
+        moveMap(home, shop.lat, shop.lon, 14f);
+        waitUntil("big pins at 14", () -> !shopPins(home).isEmpty() && titles(shopPins(home)).equals(Set.of("大图")));
 
         // Other thresholds from the server: 11.5 still shows districts, 15 small pins.
         server.store().configs.put("polymerization", "12");

@@ -22,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.Store;
+
 
 /** I5: the old home map screen: shops around the device, a shop's card, the header's buttons, the hint and leaving. */
 public class MainScreenTest extends OrphanTest {
@@ -44,6 +46,20 @@ public class MainScreenTest extends OrphanTest {
     public void leaveDehuaStreet() {
         System.clearProperty("amap.location.lat");
         System.clearProperty("amap.location.lon");
+    }
+
+    @Test
+    public void withoutAFixTheShopsAroundTheDefaultPointShow() {
+        Store.Shop shop = server.store().shops.get(0);
+        shop.lat = 34.75;
+        shop.lon = 113.62;
+        System.setProperty("amap.location.error", "12");
+        try {
+            MainActivity screen = start(MainActivity.class);
+            waitUntil("the shops around the default point", () -> !map(screen).getMapScreenMarkers().isEmpty());
+        } finally {
+            System.clearProperty("amap.location.error");
+        }
     }
 
     @Test

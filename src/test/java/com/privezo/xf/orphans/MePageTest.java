@@ -52,6 +52,11 @@ public class MePageTest extends OrphanTest {
             RecyclerView checkIns = fragments(shown.getChildFragmentManager(), DaKaFragment.class).get(0)
                     .getView().findViewById(R.id.recyclerView);
             waitUntil("the check-ins", () -> rows(checkIns) == (int) p[4]);
+            // the map button opens the map of the page's own user
+            tap(root.findViewById(R.id.taMap));
+            Intent map = opened(shown.getActivity(), OtherMapActivity.class);
+            assertEquals(p[1], map.getIntExtra("userId", 0));
+            assertEquals(p[2], map.getStringExtra("title"));
             page = shown;
             list = checkIns;
         }
@@ -62,10 +67,6 @@ public class MePageTest extends OrphanTest {
         int clockId = opened(host, DaKaDetailActivity.class).getIntExtra("daKaId", 0);
         assertTrue(store(s -> s.clocks.stream().anyMatch(c -> c.id == clockId && c.userId == 1)));
 
-        tap(root.findViewById(R.id.taMap));
-        Intent map = opened(host, OtherMapActivity.class);
-        assertEquals(1, map.getIntExtra("userId", 0));
-        assertEquals("老饕阿明", map.getStringExtra("title"));
         tap(root.findViewById(R.id.paiHangBang));
         String url = opened(host, WebActivity.class).getStringExtra("url");
         assertTrue(url, url.endsWith("tCode=" + sp().getString("token", "").split(" ")[1] + "&userId=1"));

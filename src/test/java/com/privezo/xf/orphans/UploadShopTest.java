@@ -219,5 +219,15 @@ public class UploadShopTest extends OrphanTest {
         UploadShopActivity other = open(extras);
         other.onBackPressed();
         assertTrue(other.isFinishing());
+
+        // a shop the server has no grade for takes the one given here
+        extras.putInt("shopId", 4);
+        UploadShopActivity ungraded = open(extras);
+        waitUntil("the shop", () -> text(ungraded, R.id.etShopName2).equals("老城羊肉烩面"));
+        rate(ungraded.findViewById(R.id.tasteRecycler), 4);
+        type(ungraded, R.id.et_pingjia, "羊肉鲜嫩，汤色奶白，面是现扯的，分量很足。");
+        tap(ungraded.findViewById(R.id.upload));
+        waitUntil("the grade on the server", () -> store(s -> s.shops.get(3).shopGrades.size()) == 1);
+        assertEquals(4f, store(s -> s.shops.get(3).shopGrades.get(0).grade), 0);
     }
 }
