@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
-/** F1: writing a comment on a shop, with a video and pictures, and the rules its button follows. */
+/** Writing a comment on a shop, with a video and pictures, and the rules its button follows. */
 public class CommentTest extends FeedTest {
 
     private CommentActivity open(int shopId) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** F4: a stored check-in, its photos, its shop or the offer to upload one. */
+/** A stored check-in, its photos, its shop or the offer to upload one. */
 public class DaKaDetailTest extends FeedTest {
 
     private DaKaDetailActivity open(int daKaId) {

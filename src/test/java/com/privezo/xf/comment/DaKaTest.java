@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
-/** F2: checking in with the photo just taken on the home map, a shop from the map search, a rating, a date and a price. */
+/** Checking in with the photo just taken on the home map, a shop from the map search, a rating, a date and a price. */
 public class DaKaTest extends FeedTest {
 
     private List<Store.Clock> clocks() {

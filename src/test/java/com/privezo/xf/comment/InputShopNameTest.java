@@ -27,7 +27,7 @@ import com.privezo.xf.utils.view.pop.ConfirmDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F3: a shop's name and place, from the map search or the map itself. */
+/** A shop's name and place, from the map search or the map itself. */
 public class InputShopNameTest extends FeedTest {
 
     private InputShopNameActivity open(int type) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** E4: crowd edits of a shop's facts, sent as change requests. */
+/** Crowd edits of a shop's facts, sent as change requests. */
 public class EditShopTest extends DetailTest {
 
     @Test

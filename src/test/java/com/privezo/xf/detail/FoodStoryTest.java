@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Store;
 import jp.wasabeef.richeditor.RichEditor;
 
-/** E7 and E8: writing a food story for a shop, and reading one from the shop page. */
+/** Writing a food story for a shop, and reading one from the shop page. */
 public class FoodStoryTest extends DetailTest {
 
     @Test

@@ -21,7 +21,7 @@ import com.privezo.xf.ui.mine.center.PersonalHomePageActivity;
 
 import org.junit.Test;
 
-/** E9 and E10: the shop's contributors, and the photo, video and dish viewers. */
+/** The shop's contributors, and the photo, video and dish viewers. */
 public class PeopleAndPhotosTest extends DetailTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import backend.Store;
 
-/** E1-E3: the shop page, sharing it and voting on its grade. */
+/** The shop page, sharing it and voting on its grade. */
 public class ShopDetailTest extends DetailTest {
 
     @Test

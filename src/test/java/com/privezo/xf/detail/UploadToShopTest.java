@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** E5 and E6: dishes, photos, videos and menus picked, uploaded to the Qiniu stand-in and sent as change requests. */
+/** Dishes, photos, videos and menus picked, uploaded to the Qiniu stand-in and sent as change requests. */
 public class UploadToShopTest extends DetailTest {
 
     @Test

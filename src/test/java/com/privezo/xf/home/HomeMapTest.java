@@ -47,7 +47,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs of the home map (C1–C13; the route screen of C7 is in MapPathTest), each from the home screen. */
+/** Jobs of the home map (the route screen is in MapPathTest), each from the home screen. */
 public class HomeMapTest extends MapTestBase {
 
     @Test

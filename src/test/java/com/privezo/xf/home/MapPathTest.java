@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Route to a shop from its card on the map (C7): the four ways of going and the hand-off to a navigation app. */
+/** Route to a shop from its card on the map: the four ways of going and the hand-off to a navigation app. */
 public class MapPathTest extends MapTestBase {
 
     private static final int WALK_GREEN = Color.parseColor("#6db74d");

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import backend.Store;
 
-/** B5: completing the profile after a first login (the server answered 701). */
+/** Completing the profile after a first login (the server answered 701). */
 public class InformationTest extends AppTest {
 
     private static final String PHONE = "13900000077";

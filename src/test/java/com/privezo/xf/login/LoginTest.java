@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** B1 one-click login falling back to the SMS screen, B2 SMS login, B4 binding a phone to a new WeChat account. */
+/** One-click login falling back to the SMS screen, SMS login, binding a phone to a new WeChat account. */
 public class LoginTest extends AppTest {
 
     private static final String NEW_PHONE = "13900000099";

@@ -33,7 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** B6: picking a city from the located one, the history, the hot cities or the A–Z list. */
+/** Picking a city from the located one, the history, the hot cities or the A–Z list. */
 public class SelectCityTest extends AppTest {
 
     @Before

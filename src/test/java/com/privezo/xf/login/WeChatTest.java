@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B3 WeChat login and A6 the WeChat callback. WeChat itself is not on this device, so its answer is sent here the way
+ * WeChat login and the WeChat callback. WeChat itself is not on this device, so its answer is sent here the way
  * the WeChat app sends it; the login screen would take the code on to WeChat's server, which can't be reached, so
  * the code is heard on the event bus instead.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
-/** G2: editing the profile field by field and saving it to the server. */
+/** Editing the profile field by field and saving it to the server. */
 public class EditProfileTest extends MeBase {
 
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** G4, G5 and G8: a user's check-in map, my own food map and the map of my collected shops. */
+/** A user's check-in map, my own food map and the map of my collected shops. */
 public class MapsTest extends MeBase {
 
     @Before

@@ -23,7 +23,7 @@ import com.privezo.xf.ui.web.WebActivity;
 
 import org.junit.Test;
 
-/** G1: the Me centre, as the Home tab and as the screen the map avatar opens. */
+/** The Me centre, as the Home tab and as the screen the map avatar opens. */
 public class MeCentreTest extends MeBase {
 
     @Test

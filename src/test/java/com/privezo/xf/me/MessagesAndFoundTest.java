@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** G11 and G12: the messages screen and the Found tab, with the paging and unread rules under them. */
+/** The messages screen and the Found tab, with the paging and unread rules under them. */
 public class MessagesAndFoundTest extends MeBase {
 
     @Test

@@ -26,7 +26,7 @@ import com.privezo.xf.ui.web.WebActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G6, G7 and G10: my uploaded shops by review state, my collected shops, my uploaded shop info. */
+/** My uploaded shops by review state, my collected shops, my uploaded shop info. */
 public class MyListsTest extends MeBase {
 
     @Test

@@ -29,7 +29,7 @@ import com.privezo.xf.ui.web.WebActivity;
 
 import org.junit.Test;
 
-/** G3 and G9: the personal home page, the user's own and another's, with its two lists. */
+/** The personal home page, the user's own and another's, with its two lists. */
 public class PersonalPageTest extends MeBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** I8: the collected stories: listed, opened, and one taken out of the collection. */
+/** The collected stories: listed, opened, and one taken out of the collection. */
 public class CollectedStoriesTest extends OrphanTest {
 
     private void collect(int userId, int storyId, String time) {

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
-/** I11: screens whose caller cannot fire: a shop's uploaded info, read only; the album and camera picker. */
+/** Screens whose caller cannot fire: a shop's uploaded info, read only; the album and camera picker. */
 public class DeadPathScreensTest extends OrphanTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** I1: feedback with a category, text and pictures, stored on the server and listed; its checks; the list's pages. */
+/** Feedback with a category, text and pictures, stored on the server and listed; its checks; the list's pages. */
 public class FeedbackTest extends OrphanTest {
 
     private List<Store.Opinion> opinions() {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Store;
 
 
-/** I5: the old home map screen: shops around the device, a shop's card, the header's buttons, the hint and leaving. */
+/** The old home map screen: shops around the device, a shop's card, the header's buttons, the hint and leaving. */
 public class MainScreenTest extends OrphanTest {
 
     @Before

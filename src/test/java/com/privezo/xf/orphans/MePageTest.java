@@ -23,7 +23,7 @@ import com.privezo.xf.ui.web.WebActivity;
 
 import org.junit.Test;
 
-/** I7: the personal page as a fragment, with its counts, tabs, check-in list and buttons. */
+/** The personal page as a fragment, with its counts, tabs, check-in list and buttons. */
 public class MePageTest extends OrphanTest {
 
     private MeFragment page(int type, int userId) {

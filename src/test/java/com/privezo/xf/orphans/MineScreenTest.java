@@ -18,7 +18,7 @@ import com.privezo.xf.ui.shop.UploadActivity;
 
 import org.junit.Test;
 
-/** I6: the old "mine" screen: the user's header and seven rows, routed by position. */
+/** The old "mine" screen: the user's header and seven rows, routed by position. */
 public class MineScreenTest extends OrphanTest {
 
     @Test

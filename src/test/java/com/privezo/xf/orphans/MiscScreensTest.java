@@ -30,7 +30,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** I10: the smaller screens nothing opens: found tabs, messages page, map overview, marker demo, labels, thanks page. */
+/** The smaller screens nothing opens: found tabs, messages page, map overview, marker demo, labels, thanks page. */
 public class MiscScreensTest extends OrphanTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** I4: the two-tab upload; its "professional" tab sends a shop with hours, three grades and four picture kinds. */
+/** The two-tab upload; its "professional" tab sends a shop with hours, three grades and four picture kinds. */
 public class ProfessionalUploadTest extends OrphanTest {
 
     private NewUploadShopActivity screen;

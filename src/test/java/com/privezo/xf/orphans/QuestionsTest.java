@@ -16,7 +16,7 @@ import com.privezo.xf.ui.details.problem.my.fragment.MyQuestionFragment;
 
 import org.junit.Test;
 
-/** I9: "ask everyone": the local questions with their answers folded to two, the answer screen, and my questions' tabs. */
+/** "Ask everyone": the local questions with their answers folded to two, the answer screen, and my questions' tabs. */
 public class QuestionsTest extends OrphanTest {
 
     @Test

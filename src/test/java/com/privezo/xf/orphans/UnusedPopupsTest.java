@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 
-/** I12: the popups nothing shows (ReportPop is driven from the story page): each opens with its layout and answers its caller. */
+/** The popups nothing shows (ReportPop is driven from the story page): each opens with its layout and answers its caller. */
 public class UnusedPopupsTest extends OrphanTest {
 
     public static class Listener {

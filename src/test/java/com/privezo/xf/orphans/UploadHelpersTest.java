@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** I3's helper screens: one field at a time, the pickers of hours and labels, and the label tabs. */
+/** The full shop upload's helper screens: one field at a time, the pickers of hours and labels, and the label tabs. */
 public class UploadHelpersTest extends OrphanTest {
 
     private static Bundle extras(int type) {

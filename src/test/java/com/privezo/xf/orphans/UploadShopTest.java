@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** I3: the old full shop upload with its helper screens, its draft and its checks. */
+/** The old full shop upload with its helper screens, its draft and its checks. */
 public class UploadShopTest extends OrphanTest {
 
     private UploadShopActivity open(Bundle extras) {

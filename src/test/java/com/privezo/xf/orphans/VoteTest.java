@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** I2: the vote list in its two tabs; a vote counts once per shop, and a row opens the shop. */
+/** The vote list in its two tabs; a vote counts once per shop, and a row opens the shop. */
 public class VoteTest extends OrphanTest {
 
     private List<Store.Vote> votes(int shopId) {

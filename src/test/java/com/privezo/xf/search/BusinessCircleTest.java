@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** D3: business circles matching a word, in a list and on the map; a circle shows its shops. */
+/** Business circles matching a word, in a list and on the map; a circle shows its shops. */
 public class BusinessCircleTest extends Screens {
 
     @Test

@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** D2: the results on the map and in the list, by the kind of search that opened them. */
+/** The results on the map and in the list, by the kind of search that opened them. */
 public class SearchResultTest extends Screens {
 
     private SearchResultActivity results;

@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** D1: the search screen's three kinds of suggestions, its hot words and its history. */
+/** The search screen's three kinds of suggestions, its hot words and its history. */
 public class SearchTest extends Screens {
 
     private SearchActivity search;

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** A1 app initialisation, A2 splash routing, A3 the agreement, A5 the vendor-push landing. */
+/** App initialisation, splash routing, the agreement, the vendor-push landing. */
 public class AppStartTest extends AppTest {
 
     @Test

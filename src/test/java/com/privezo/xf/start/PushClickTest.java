@@ -19,7 +19,7 @@ import com.umeng.message.entity.UMessage;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A4: a tap on a push notification, handed to the app's click handler as the push service does. */
+/** A tap on a push notification, handed to the app's click handler as the push service does. */
 public class PushClickTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** A7 the signed-in session (token header, forced logout on 401) and A8 the update check on the first map load. */
+/** The signed-in session (token header, forced logout on 401) and the update check on the first map load. */
 public class SessionTest extends AppTest {
 
     private static int timesOpened(Activity from, Class<?> type) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** H2: a rejected shop, opened from "my uploads", shows why, comes back filled in and is sent again. */
+/** A rejected shop, opened from "my uploads", shows why, comes back filled in and is sent again. */
 public class ResubmitTest extends AppTest {
 
     private Store.Shop shop(int id) {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
-/** H1, H3: recommending a new shop, from the home screen's add-shop button to the new shop's page. */
+/** Recommending a new shop, from the home screen's add-shop button to the new shop's page. */
 public class UploadTest extends AppTest {
 
     private UploadActivity upload;
@@ -141,7 +141,7 @@ public class UploadTest extends AppTest {
         assertEquals(UploadSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(shop.id, done.getIntExtra("shopId", 0));
 
-        // H3: the success page opens the new shop and closes.
+        // The success page opens the new shop and closes.
         UploadSuccessActivity success = start(UploadSuccessActivity.class, done);
         click(success, R.id.checkMyShop);
         Intent detail = next(success);
