@@ -669,9 +669,7 @@ public class MapPathActivity extends LoactionActivity implements RouteSearch.OnR
     public  void drawMarkByUrl(AMap map, String url, String latitude, String longitude){
         // Throws if either string is empty or not a number; callers reach this only after
         // mEndPoint was built from the same strings.
-        Double latxx=Double.parseDouble(latitude);
-        Double longxx=Double.parseDouble(longitude);
-        LatLng latlng = new LatLng(latxx, longxx);
+        LatLng latlng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latlng);
         markerOption.draggable(false);// 设置Marker不可拖动
