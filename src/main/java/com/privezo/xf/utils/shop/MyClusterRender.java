@@ -209,8 +209,8 @@ public class MyClusterRender implements ClusterRender {
             String url0 = "";
             String url1 = "";
             String url2 = "";
-            int temp1 = 0;
-            int temp2 = 0;
+            int hasLevel1 = 0;
+            int hasLevel2 = 0;
             String name = "";
             // Collects up to three cover urls in item order. An empty url leaves its slot open for
             // the next shop, so the slots are not tied to item positions. After the loop, name
@@ -231,10 +231,10 @@ public class MyClusterRender implements ClusterRender {
                 int dengji = items.get(i).getHomeShop().getShopLevel();
                 switch (dengji){
                     case 1:
-                        temp1 = 1;
+                        hasLevel1 = 1;
                         break;
                     case 2:
-                        temp2 = 1;
+                        hasLevel2 = 1;
                         break;
                 }
             }
@@ -242,9 +242,9 @@ public class MyClusterRender implements ClusterRender {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.map_mark_layout32,null);
                 TextView sizeNum = view.findViewById(R.id.tvNum);
                 sizeNum.setText(clusterNum + "家美食");
-                if(temp1 != 0){
+                if(hasLevel1 != 0){
                     sizeNum.setTextColor(Color.parseColor("#FF515E"));
-                }else if(temp2 != 0){
+                }else if(hasLevel2 != 0){
                     sizeNum.setTextColor(Color.parseColor("#2BB1FF"));
                 }else {
                     sizeNum.setTextColor(Color.parseColor("#222222"));
