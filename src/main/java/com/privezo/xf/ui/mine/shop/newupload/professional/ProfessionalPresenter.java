@@ -573,7 +573,7 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
     int index = -1;
     int size = 0;
 
-    private void upLoadMen(List<String> aList, GridImageAdapter mAdapterWeakReference, List<LocalMedia> result) {
+    private void upLoadMen(List<String> aList, GridImageAdapter adapter, List<LocalMedia> result) {
         //记录已完成的上传数量，全部完成后刷新列表
         size = aList.size();
         index = -1;
@@ -603,11 +603,11 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         // index -1 → 0 → 1 → 2, and the third one matches size - 1 = 2.
                         if (index == size - 1) {
                             index = -1;
-                            if (mAdapterWeakReference != null) {
+                            if (adapter != null) {
                                 // The adapter is given the grid's earlier pictures and the whole
                                 // new pick, not only the images that uploaded successfully.
-                                mAdapterWeakReference.setList(result);
-                                mAdapterWeakReference.notifyDataSetChanged();
+                                adapter.setList(result);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     } else {
@@ -618,9 +618,9 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         ToastUtil.toast("上传失败，请重新上传");
                         if (index == size - 1) {
                             index = -1;
-                            if (mAdapterWeakReference != null) {
-                                mAdapterWeakReference.setList(result);
-                                mAdapterWeakReference.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.setList(result);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -629,7 +629,7 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
             }, null);
         }
     }
-    private void upLoadZhaoPai(List<String> aList, GridImageAdapter mAdapterWeakReference, List<LocalMedia> result) {
+    private void upLoadZhaoPai(List<String> aList, GridImageAdapter adapter, List<LocalMedia> result) {
         //记录已完成的上传数量，全部完成后刷新列表
         size = aList.size();
         index = -1;
@@ -651,9 +651,9 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         Log.e("aaa", "complete: list个数 "+size);
                         if (index == size - 1) {
                             index = -1;
-                            if (mAdapterWeakReference != null) {
-                                mAdapterWeakReference.setList(result);
-                                mAdapterWeakReference.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.setList(result);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     } else {
@@ -661,9 +661,9 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         ToastUtil.toast("上传失败，请重新上传");
                         if (index == size - 1) {
                             index = -1;
-                            if (mAdapterWeakReference != null) {
-                                mAdapterWeakReference.setList(result);
-                                mAdapterWeakReference.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.setList(result);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -672,7 +672,7 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
             }, null);
         }
     }
-    private void upLoadReceipts(List<String> aList, GridImageAdapter mAdapterWeakReference, List<LocalMedia> result) {
+    private void upLoadReceipts(List<String> aList, GridImageAdapter adapter, List<LocalMedia> result) {
         size = aList.size();
         index = -1;
         for (int i = 0; i < aList.size(); i++) {
@@ -694,9 +694,9 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         Log.e("aaa", "complete: list个数 "+size);
                         if (index == size - 1) {
                             index = -1;
-                            if (mAdapterWeakReference != null) {
-                                mAdapterWeakReference.setList(result);
-                                mAdapterWeakReference.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.setList(result);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     } else {
@@ -704,9 +704,9 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         ToastUtil.toast("上传失败，请重新上传");
                         if (index == size - 1) {
                             index = -1;
-                            if (mAdapterWeakReference != null) {
-                                mAdapterWeakReference.setList(result);
-                                mAdapterWeakReference.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.setList(result);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -715,7 +715,7 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
             }, null);
         }
     }
-    private void upLoadMenu(List<String> aList, GridImageAdapter mAdapterWeakReference, List<LocalMedia> result) {
+    private void upLoadMenu(List<String> aList, GridImageAdapter adapter, List<LocalMedia> result) {
         //记录已完成的上传数量，全部完成后刷新列表
         size = aList.size();
         index = -1;
@@ -737,9 +737,9 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         Log.e("aaa", "complete: list个数 "+size);
                         if (index == size - 1) {
                             index = -1;
-                            if (mAdapterWeakReference != null) {
-                                mAdapterWeakReference.setList(result);
-                                mAdapterWeakReference.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.setList(result);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     } else {
@@ -747,9 +747,9 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         ToastUtil.toast("上传失败，请重新上传");
                         if (index == size - 1) {
                             index = -1;
-                            if (mAdapterWeakReference != null) {
-                                mAdapterWeakReference.setList(result);
-                                mAdapterWeakReference.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.setList(result);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -758,7 +758,7 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
             }, null);
         }
     }
-    private void upLoadCai1(String path, GridImageAdapter mAdapterWeakReference, List<LocalMedia> result) {
+    private void upLoadCai1(String path, GridImageAdapter adapter, List<LocalMedia> result) {
         String comImage = BitmapUtils.compressImage2(path);
         //七牛云上传图片
         mUploadManager.put(comImage, currentDate + System.currentTimeMillis() + "android", getView().getUploadShopBean().getToken(), new UpCompletionHandler() {
@@ -773,9 +773,9 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                     // of the three dish slots holds at most one image. This matches the limit of 1
                     // set for those grids in initSelectPic.
                     foodsBean.setImgUrls(checkImage);
-                    if (mAdapterWeakReference != null) {
-                        mAdapterWeakReference.setList(result);
-                        mAdapterWeakReference.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.setList(result);
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     ToastUtil.toast("上传失败，请重新上传");
@@ -784,7 +784,7 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
             }
         }, null);
     }
-    private void upLoadCai2(String path, GridImageAdapter mAdapterWeakReference, List<LocalMedia> result) {
+    private void upLoadCai2(String path, GridImageAdapter adapter, List<LocalMedia> result) {
         String comImage = BitmapUtils.compressImage2(path);
         //七牛云上传图片
         mUploadManager.put(comImage, currentDate + System.currentTimeMillis() + "android", getView().getUploadShopBean().getToken(), new UpCompletionHandler() {
@@ -796,9 +796,9 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                     checkImage.add(buffer.toString());
                     HomeShopBean.FoodsBean foodsBean2 = getView().getUploadShopBean().getFoods().get(1);
                     foodsBean2.setImgUrls(checkImage);
-                    if (mAdapterWeakReference != null) {
-                        mAdapterWeakReference.setList(result);
-                        mAdapterWeakReference.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.setList(result);
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     ToastUtil.toast("上传失败，请重新上传");
@@ -807,7 +807,7 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
             }
         }, null);
     }
-    private void upLoadCai3(String path, GridImageAdapter mAdapterWeakReference, List<LocalMedia> result) {
+    private void upLoadCai3(String path, GridImageAdapter adapter, List<LocalMedia> result) {
         String comImage = BitmapUtils.compressImage2(path);
         //七牛云上传图片
         mUploadManager.put(comImage, currentDate + System.currentTimeMillis() + "android", getView().getUploadShopBean().getToken(), new UpCompletionHandler() {
@@ -819,9 +819,9 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                     checkImage.add(buffer.toString());
                     HomeShopBean.FoodsBean foodsBean3 = getView().getUploadShopBean().getFoods().get(2);
                     foodsBean3.setImgUrls(checkImage);
-                    if (mAdapterWeakReference != null) {
-                        mAdapterWeakReference.setList(result);
-                        mAdapterWeakReference.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.setList(result);
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     ToastUtil.toast("上传失败，请重新上传");
