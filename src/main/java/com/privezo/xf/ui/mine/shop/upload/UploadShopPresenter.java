@@ -664,22 +664,18 @@ public class UploadShopPresenter extends BasePresenterImpl<UploadShopContract.IU
 
                                 Log.e("aaa", "complete: 当前上传的文件个数 " + index);
                                 Log.e("aaa", "complete: list个数 " + size);
-                                // With 3 photos, size is 3 and the grid is filled when index
-                                // reaches 2. Callbacks may arrive in any order, so only the count
-                                // matters here, not which photo finished last.
-                                if (index == size - 1) {
-                                    index = -1;
-                                    // All selected photos are added to the grid at once, after
-                                    // every upload has reported back, even if some of them failed.
-                                    signatureGrid.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
-                                }
                             } else {
                                 index++;
                                 ToastUtil.toast("上传失败，请重新上传");
-                                if (index == size - 1) {
-                                    index = -1;
-                                    signatureGrid.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
-                                }
+                            }
+                            // With 3 photos, size is 3 and the grid is filled when index
+                            // reaches 2. Callbacks may arrive in any order, so only the count
+                            // matters here, not which photo finished last.
+                            if (index == size - 1) {
+                                index = -1;
+                                // All selected photos are added to the grid at once, after
+                                // every upload has reported back, even if some of them failed.
+                                signatureGrid.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
                             }
                             Log.e("aaa", key + ",\r\n " + info + ",\r\n " + res);
                         }

@@ -597,31 +597,24 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         picturesBean.getImgUrls().add(buffer.toString());
                         Log.e("aaa", "complete: 当前上传的文件个数 "+index);
                         Log.e("aaa", "complete: list个数 "+size);
-                        // Completion is detected by counting callbacks: index starts at -1 and
-                        // each callback, success or failure, adds one, so the grid is refreshed
-                        // when index reaches size - 1. Example: with 3 images, callbacks move
-                        // index -1 → 0 → 1 → 2, and the third one matches size - 1 = 2.
-                        if (index == size - 1) {
-                            index = -1;
-                            if (adapter != null) {
-                                // The adapter is given the grid's earlier pictures and the whole
-                                // new pick, not only the images that uploaded successfully.
-                                adapter.setList(result);
-                                adapter.notifyDataSetChanged();
-                            }
-                        }
                     } else {
-                        // A failed upload still advances index so the remaining successes can
-                        // reach size - 1. The grid is then still refreshed with the whole picker
+                        // A failed upload still advances index, so the count below still
+                        // reaches size - 1. The grid is then refreshed with the whole picker
                         // result, even though the failed image's URL was never added to the bean.
                         index++;
                         ToastUtil.toast("上传失败，请重新上传");
-                        if (index == size - 1) {
-                            index = -1;
-                            if (adapter != null) {
-                                adapter.setList(result);
-                                adapter.notifyDataSetChanged();
-                            }
+                    }
+                    // Completion is detected by counting callbacks: index starts at -1 and
+                    // each callback, success or failure, adds one, so the grid is refreshed
+                    // when index reaches size - 1. Example: with 3 images, callbacks move
+                    // index -1 → 0 → 1 → 2, and the third one matches size - 1 = 2.
+                    if (index == size - 1) {
+                        index = -1;
+                        if (adapter != null) {
+                            // The adapter is given the grid's earlier pictures and the whole
+                            // new pick, not only the images that uploaded successfully.
+                            adapter.setList(result);
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     Log.e("aaa", key + ",\r\n " + info + ",\r\n " + res);
@@ -649,22 +642,15 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         picturesBean.getImgUrls().add(buffer.toString());
                         Log.e("aaa", "complete: 当前上传的文件个数 "+index);
                         Log.e("aaa", "complete: list个数 "+size);
-                        if (index == size - 1) {
-                            index = -1;
-                            if (adapter != null) {
-                                adapter.setList(result);
-                                adapter.notifyDataSetChanged();
-                            }
-                        }
                     } else {
                         index++;
                         ToastUtil.toast("上传失败，请重新上传");
-                        if (index == size - 1) {
-                            index = -1;
-                            if (adapter != null) {
-                                adapter.setList(result);
-                                adapter.notifyDataSetChanged();
-                            }
+                    }
+                    if (index == size - 1) {
+                        index = -1;
+                        if (adapter != null) {
+                            adapter.setList(result);
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     Log.e("aaa", key + ",\r\n " + info + ",\r\n " + res);
@@ -692,22 +678,15 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         picturesBean.getImgUrls().add(buffer.toString());
                         Log.e("aaa", "complete: 当前上传的文件个数 "+index);
                         Log.e("aaa", "complete: list个数 "+size);
-                        if (index == size - 1) {
-                            index = -1;
-                            if (adapter != null) {
-                                adapter.setList(result);
-                                adapter.notifyDataSetChanged();
-                            }
-                        }
                     } else {
                         index++;
                         ToastUtil.toast("上传失败，请重新上传");
-                        if (index == size - 1) {
-                            index = -1;
-                            if (adapter != null) {
-                                adapter.setList(result);
-                                adapter.notifyDataSetChanged();
-                            }
+                    }
+                    if (index == size - 1) {
+                        index = -1;
+                        if (adapter != null) {
+                            adapter.setList(result);
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     Log.e("aaa", key + ",\r\n " + info + ",\r\n " + res);
@@ -735,22 +714,15 @@ public class ProfessionalPresenter extends BasePresenterImpl<ProfessionalContrac
                         picturesBean.getImgUrls().add(buffer.toString());
                         Log.e("aaa", "complete: 当前上传的文件个数 "+index);
                         Log.e("aaa", "complete: list个数 "+size);
-                        if (index == size - 1) {
-                            index = -1;
-                            if (adapter != null) {
-                                adapter.setList(result);
-                                adapter.notifyDataSetChanged();
-                            }
-                        }
                     } else {
                         index++;
                         ToastUtil.toast("上传失败，请重新上传");
-                        if (index == size - 1) {
-                            index = -1;
-                            if (adapter != null) {
-                                adapter.setList(result);
-                                adapter.notifyDataSetChanged();
-                            }
+                    }
+                    if (index == size - 1) {
+                        index = -1;
+                        if (adapter != null) {
+                            adapter.setList(result);
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     Log.e("aaa", key + ",\r\n " + info + ",\r\n " + res);
