@@ -244,10 +244,9 @@ public abstract class BaseActivity<V extends BaseView, T extends BasePresenterIm
     }
 
     public void toBack(View view) {
-        finish();
-        // setResult runs after finish(); the 17 only reaches the caller if the result is still
-        // accepted at this point.
+        // finish() hands on the result set so far, so the 17 is set first.
         setResult(17);
+        finish();
     }
 
 

@@ -225,8 +225,8 @@ public abstract class BaseActivity2<V extends BaseView, T extends BasePresenterI
     }
 
     public void toBack(View view) {
-        finish();
         setResult(17);
+        finish();
     }
 
 
