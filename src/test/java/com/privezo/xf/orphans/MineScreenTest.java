@@ -18,11 +18,11 @@ import com.privezo.xf.ui.shop.UploadActivity;
 
 import org.junit.Test;
 
-/** The old "mine" screen: the user's header and seven rows, routed by position. */
+/** The old "mine" screen: the user's header and seven rows, routed by their kind. */
 public class MineScreenTest extends OrphanTest {
 
     @Test
-    public void headerShowsTheUserAndRowsOpenTheirScreensByPosition() {
+    public void headerShowsTheUserAndRowsOpenTheirScreens() {
         login("13800000001");
         MineActivity screen = start(MineActivity.class);
         waitUntil("the user", () -> "老饕阿明".equals(text(screen, R.id.nickName)));
@@ -30,15 +30,18 @@ public class MineScreenTest extends OrphanTest {
 
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         assertEquals(7, rows(rows));
+        // rows 收藏, 上传店铺信息, 我上传的店铺, 设置, 意见反馈 open their screens
+        int[] positions = {1, 2, 3, 5, 6};
         Class<?>[] targets = {CollectionActivity.class, UploadActivity.class, MyUploadShopActivity.class,
                 SettingActivity.class, FeedbackActivity.class};
         for (int i = 0; i < targets.length; i++) {
-            tapRow(rows, i);
+            tapRow(rows, positions[i]);
             opened(screen, targets[i]);
         }
+        // 我的地图 and 我的问答 have no screen here
         forgetOpened(screen);
-        tapRow(rows, 5);
-        tapRow(rows, 6);
+        tapRow(rows, 0);
+        tapRow(rows, 4);
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         click(screen, R.id.photo);

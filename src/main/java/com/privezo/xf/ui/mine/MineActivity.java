@@ -118,10 +118,9 @@ public class MineActivity extends BaseActivity<MineContract.IMineView, MinePrese
         mMyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The cases follow the row position, not the id stored in MyDataBean.
-                // MinePresenter puts "我的地图" first, so position 0 is that row yet opens
-                // CollectionActivity, and positions 5 and 6 match no case and do nothing.
-                switch (position) {
+                // The cases follow the kind stored in each MyDataBean, not the row position;
+                // "我的地图" (5) and "我的问答" (6) match no case and do nothing.
+                switch (mine.get(position).getKinds()) {
                     case 0:
                         MobclickAgent.onEvent(MineActivity.this, "mine_shoucang");
                         openActivity(CollectionActivity.class);

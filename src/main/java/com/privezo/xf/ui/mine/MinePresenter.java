@@ -15,11 +15,9 @@ public class MinePresenter extends BasePresenterImpl<MineContract.IMineView> imp
     @Override
     public void getMineList() {
 
-        // Rows are displayed in list order. MineActivity routes clicks by that position, so
-        // reordering these rows changes where each row leads.
+        // Rows are displayed in list order. MineActivity routes clicks by the first constructor
+        // argument, the row's kind, not by its position: this row has 5 but sits at position 0.
         List<MyDataBean> list=new ArrayList<>();
-        // The first constructor argument is not the row's position: this row has 5 but sits at
-        // position 0.
         list.add(new MyDataBean(5, R.mipmap.icon_collection,"我的地图"));
         list.add(new MyDataBean(0, R.mipmap.icon_collection,"收藏"));
         list.add(new MyDataBean(1,R.mipmap.icon_upload,"上传店铺信息"));
