@@ -92,6 +92,12 @@ public class UploadShopTest extends OrphanTest {
         tapRow((RecyclerView) inDialog(R.id.zRecyclerView), 1);
         assertEquals("豫菜", text(screen, R.id.caiTv1));
 
+        // a video, uploaded at once, goes first among the shop's photos
+        media(Environment.DIRECTORY_DCIM, "walk.mp4");
+        tapRow(screen.findViewById(R.id.videoRecycler), 0);
+        pick(screen, 0);
+        waitUntil("the video upload", () -> screen.getUploadData().getPictures().get(0).getImgUrls().size() == 2);
+
         tap(screen.findViewById(R.id.upload));
         waitUntil("the shop on the server", () -> shopOf(1, "城隍庙") != null);
         Store.Shop shop = shopOf(1, "城隍庙");
@@ -101,7 +107,9 @@ public class UploadShopTest extends OrphanTest {
         assertEquals(List.of(21, 23), shop.labelIds);
         assertEquals(4f, shop.shopGrades.get(0).grade, 0);
         assertEquals(3, shop.pictures.get(0).pictureType);
+        assertTrue(shop.pictures.get(0).imgUrls.get(0).startsWith("http://media.example/"));
         assertNotNull(stored(shop.pictures.get(0).imgUrls.get(0)));
+        assertNotNull(stored(shop.pictures.get(0).imgUrls.get(1)));
         assertEquals(1, shop.foods.size());
         assertEquals("羊肉汤", shop.foods.get(0).foodName);
         assertEquals(12, shop.foods.get(0).foodClassifyId);

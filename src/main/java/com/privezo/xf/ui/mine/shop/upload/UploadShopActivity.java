@@ -1410,7 +1410,7 @@ public class UploadShopActivity extends BaseActivity<UploadShopContract.IUploadS
      * Compresses the file, then uploads it to Qiniu under a key made of the date, the current
      * milliseconds and a suffix. For example, 20240101 and 1704067200000 give
      * "202401011704067200000androidvideo". The token must already be in mUploadBean. On success
-     * the URL is added to the front of pictures at index 2, and the grid shows the selection.
+     * the URL is added to the front of the first picture group, and the grid shows the selection.
      */
     private void uploadVideo(String path, GridImageAdapter adapter, List<LocalMedia> selectList) {
         String newPath = BitmapUtils.compressImage2(path);
@@ -1420,9 +1420,9 @@ public class UploadShopActivity extends BaseActivity<UploadShopContract.IUploadS
                 if (info.isOK()) {
                     StringBuffer sb = new StringBuffer();
                     sb.append("http://media.example/").append(key);
-                    // This needs a third picture group. The defaults and loaders above create only
-                    // one, so this line depends on the list holding at least three entries.
-                    List<String> list = mUploadBean.getPictures().get(2).getImgUrls();
+                    // The video goes with the shop's photos, the one picture group (type 3) that
+                    // the defaults and loaders above create.
+                    List<String> list = mUploadBean.getPictures().get(0).getImgUrls();
                     if (list != null) {
                         list.add(0, sb.toString());
                         //上传完视频之后刷新视频
