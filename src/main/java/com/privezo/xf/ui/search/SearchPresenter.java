@@ -85,8 +85,9 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.ISearchVie
                                 }
                                 list.add(mySearchWordBean);
                             }
-                            getView().showLenovoWord(list);
                         }
+                        // A null result clears the suggestions as an empty one does.
+                        getView().showLenovoWord(list);
                     }
                 });
     }

@@ -98,8 +98,8 @@ public class SearchResultPresenter extends BasePresenterImpl<SearchResultContrac
                         // Converts area results into suggestion rows of kind 1 with distance,
                         // count and optional coordinates.
                         List<MySearchWordBean> list = new ArrayList<>();
-                        // A null result never reaches the view, so any pending refresh or
-                        // load-more indicator there is never finished.
+                        // A null result reaches the view as an empty list, so a pending refresh
+                        // or load-more indicator there is still finished.
                         if (result != null) {
                             for (int i = 0; i < result.size(); i++) {
                                 MySearchWordBean mySearchWordBean = new MySearchWordBean(result.get(i).getName(), result.get(i).getAddress(), key, 1);
@@ -113,8 +113,8 @@ public class SearchResultPresenter extends BasePresenterImpl<SearchResultContrac
                                 }
                                 list.add(mySearchWordBean);
                             }
-                            getView().showLenovoWord(list);
                         }
+                        getView().showLenovoWord(list);
                     }
                 });
     }
