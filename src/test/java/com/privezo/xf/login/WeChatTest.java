@@ -15,12 +15,15 @@ import com.privezo.xf.AppTest;
 import com.privezo.xf.R;
 import com.privezo.xf.bean.MessageEvent;
 import com.privezo.xf.ui.login.LoginActivity;
+import com.privezo.xf.ui.mine.setting.SettingActivity;
 import com.privezo.xf.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * WeChat login and the WeChat callback. WeChat itself is not on this device, so its answer is sent here the way
@@ -109,6 +113,30 @@ public class WeChatTest extends AppTest {
             assertEquals(2, events.size());
         } finally {
             EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Test
+    public void aWeChatServerThatCannotBeReachedIsReported() throws IOException {
+        LoginActivity login = start(LoginActivity.class);
+        SettingActivity settings = start(SettingActivity.class);
+        // WeChat's server is reached over HTTPS; here through a proxy that is gone
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("https.proxyHost", "localhost");
+            System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            EventBus.getDefault().post(new MessageEvent(1, "login", "wx-code-1"));
+            settle();
+            assertEquals("网络连接失败，请检查网络", lastToast());
+            ShadowToast.reset();
+            EventBus.getDefault().post(new MessageEvent(2, "bindVx", "wx-code-2"));
+            settle();
+            assertEquals("网络连接失败，请检查网络", lastToast());
+            assertFalse(login.isFinishing());
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
         }
     }
 }

@@ -40,7 +40,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.ILoginView> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().showFailureView(1001, "网络连接失败，请检查网络");
                     }
 
                     @Override
@@ -67,7 +67,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.ILoginView> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().showFailureView(1001, "网络连接失败，请检查网络");
                     }
 
                     @Override

@@ -18,7 +18,7 @@ public class SettingPresenter extends BasePresenterImpl<SettingContract.ISetting
 
     /**
      * The two WeChat calls answer without the app's envelope, so they use a plain Observer, as
-     * the login screen does; their errors are dropped the same way.
+     * the login screen does; a failed call is shown as a failed connection the same way.
      */
     @Override
     public void getAccess_token(String code) {
@@ -37,7 +37,7 @@ public class SettingPresenter extends BasePresenterImpl<SettingContract.ISetting
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().showFailureView(1001, "网络连接失败，请检查网络");
                     }
 
                     @Override
@@ -64,7 +64,7 @@ public class SettingPresenter extends BasePresenterImpl<SettingContract.ISetting
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().showFailureView(1001, "网络连接失败，请检查网络");
                     }
 
                     @Override
