@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -17,10 +18,14 @@ import com.privezo.xf.ui.search.SearchActivity;
 import com.privezo.xf.ui.search.result.SearchResultActivity;
 import com.privezo.xf.ui.search.result.SearchResultActivity2;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+
+import backend.Store;
 
 /** Business circles matching a word, in a list and on the map; a circle shows its shops. */
 public class BusinessCircleTest extends Screens {
@@ -57,5 +62,38 @@ public class BusinessCircleTest extends Screens {
         click(results, R.id.et_key);
         assertTrue(results.isFinishing());
         assertTrue(circles.isFinishing());
+    }
+
+    @Test
+    public void aLoadMoreThatFailedIsAskedForAgain() throws IOException {
+        synchronized (server.store()) {
+            for (int i = 0; i < 12; i++) {
+                Store.Area area = new Store.Area();
+                area.name = "新街" + i;
+                area.district = "金水区";
+                area.lon = 113.7;
+                area.lat = 34.8;
+                server.store().areas.add(area);
+            }
+        }
+        Bundle extras = new Bundle();
+        extras.putString("key", "街");
+        extras.putInt("searchKinds", 1);
+        SearchResultActivity2 circles = start(SearchResultActivity2.class, extras);
+        RecyclerView list = circles.findViewById(R.id.businessCircleRecyclerView);
+        assertEquals(10, rows(list));
+
+        // the network is gone for one pull: nothing is added
+        String base = System.getProperty("xf.api.base");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("xf.api.base", "http://localhost:" + closed.getLocalPort() + "/");
+        }
+        pullUp(list);
+        assertEquals(10, rows(list));
+
+        // back again, the next pull brings the second page
+        System.setProperty("xf.api.base", base);
+        pullUp(list);
+        assertEquals(14, rows(list));
     }
 }

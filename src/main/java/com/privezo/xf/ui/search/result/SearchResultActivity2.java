@@ -139,8 +139,8 @@ public class SearchResultActivity2 extends LoactionActivity<SearchResultContract
         mBinding.smartLayout2.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The counter is raised before the request, so a failed load still skips that page
-                // on the next attempt.
+                // The counter is raised before the request; showFailureView takes it back when the
+                // load fails, so the next attempt asks for the same page.
                 pageNum2 += 1;
                 mPresenter.getLenovoWord(key, pageNum2, pageSize2, lon, lat);
             }
@@ -212,6 +212,17 @@ public class SearchResultActivity2 extends LoactionActivity<SearchResultContract
     public void showBusinessCircle(List<HomeShopBean> homeShopBeans) {
         // Hides the area list when shop results arrive instead.
         mBinding.smartLayout2.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showFailureView(int code, String msg) {
+        super.showFailureView(code, msg);
+        // The area list is this screen's only request. A failed load-more takes its page back and
+        // ends the footer, which would otherwise keep loading and take no further pull.
+        if (pageNum2 > 1) {
+            pageNum2 -= 1;
+            mBinding.smartLayout2.finishLoadMore();
+        }
     }
 
     @Override
