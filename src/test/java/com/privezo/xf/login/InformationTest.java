@@ -105,4 +105,20 @@ public class InformationTest extends AppTest {
         // The profile the screen loaded is kept for later screens.
         assertTrue(sp().getString("userInfo").contains("用户0077"));
     }
+
+    @Test
+    public void theCityOfTheProfileIsSentWhenNoneIsPicked() {
+        Store.User known;
+        synchronized (server.store()) {
+            known = server.store().users.stream().filter(u -> "13800000003".equals(u.phone)).findFirst().get();
+            known.perfect = false;
+        }
+        InformationActivity info = follow(login("13800000003"), InformationActivity.class);
+        assertEquals("郑州市", text(info, R.id.citName));
+        click(info, R.id.next);
+        assertTrue(info.isFinishing());
+        assertTrue(known.perfect);
+        assertEquals("郑州市", known.city);
+        assertEquals("410100", known.area);
+    }
 }

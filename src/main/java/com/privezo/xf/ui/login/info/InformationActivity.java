@@ -3,6 +3,7 @@ package com.privezo.xf.ui.login.info;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -90,6 +91,10 @@ public class InformationActivity extends PhotoPermissionsActivity<InformationCon
                     Glide.with(InformationActivity.this).load(userInfo.getWxHeadImgUrl()).error(R.mipmap.photo).into(mCircleImageView);
                     mBinding.etNikeName.setText(userInfo.getNickName());
                     mBinding.citName.setText(userInfo.getCity());
+                    // The shown city is also the one "next" sends, unless the picker replaces it.
+                    if (!TextUtils.isEmpty(userInfo.getCity())) {
+                        city = new City(userInfo.getCity(), userInfo.getArea(), null, null);
+                    }
                 }
             }
         });
@@ -141,7 +146,8 @@ public class InformationActivity extends PhotoPermissionsActivity<InformationCon
                     break;
                 case R.id.next:
                     MobclickAgent.onEvent(InformationActivity.this, "data_xiayibu");
-                    // Without a picked city both name and code go out as empty strings, not null.
+                    // Without a picked or stored city both name and code go out as empty strings,
+                    // not null.
                     String name = "", code = "";
                     if (city != null) {
                         name = city.getCityName();
