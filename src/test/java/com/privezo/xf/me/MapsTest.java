@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
@@ -117,7 +119,11 @@ public class MapsTest extends MeBase {
         PersonalHomePageActivity page = start(PersonalHomePageActivity.class);
         ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(2).select();
         settle();
-        tap(fragment(page, CollectionFragment.class).getView().findViewById(R.id.collection));
+        // the map button shows the second page, the collected stories
+        View collection = fragment(page, CollectionFragment.class).getView();
+        tap(collection.findViewById(R.id.map));
+        assertEquals(1, ((ViewPager) collection.findViewById(R.id.viewPager)).getCurrentItem());
+        tap(collection.findViewById(R.id.collection));
         MyMapActivity map = follow(page, MyMapActivity.class);
         assertEquals("我收藏的店铺", text(map, R.id.tv_title_title));
         AMap amap = ((MapView) map.findViewById(R.id.mapView)).getMap();

@@ -12,6 +12,7 @@ import com.privezo.xf.adapter.MyPagerAdapter;
 import com.privezo.xf.base.BaseFragment;
 import com.privezo.xf.base.BasePresenterImpl;
 import com.privezo.xf.databinding.FragmentCollectionBinding;
+import com.privezo.xf.ui.mine.collection.fragment.CollMapFragment;
 import com.privezo.xf.ui.mine.collection.fragment.CollShopFragment;
 
 import java.util.ArrayList;
@@ -36,8 +37,9 @@ public class CollectionFragment extends BaseFragment {
         mFragmentList = new ArrayList<>();
 
         mFragmentList.add(new CollShopFragment());
+        // Page 1, shown by the map button.
+        mFragmentList.add(new CollMapFragment());
 
-        // Only one page is added, so setCurrentItem(1) from the map button has no page to show.
         mBinding.viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(),mFragmentList));
 
 
