@@ -628,11 +628,13 @@ public class Util {
 
     }
 
-    public static String span(String str) {
+    public static SpannableString span(String str) {
         SpannableString spannableString = new SpannableString(str);
         //设置前景色
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0000")), 2, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableString.toString();
+        if (str.length() > 2) {
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0000")), 2, Math.min(6, str.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannableString;
     }
 
     //分页组件
