@@ -23,7 +23,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,12 +118,11 @@ public class WeChatTest extends AppTest {
     @Test
     public void aWeChatServerThatCannotBeReachedIsReported() throws IOException {
         LoginActivity login = start(LoginActivity.class);
-        SettingActivity settings = start(SettingActivity.class);
+        start(SettingActivity.class);
         // WeChat's server is reached over HTTPS; here through a proxy that is gone
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("https.proxyHost", "localhost");
-            System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
-        }
+        String port = String.valueOf(closedPort());
+        System.setProperty("https.proxyHost", "localhost");
+        System.setProperty("https.proxyPort", port);
         try {
             EventBus.getDefault().post(new MessageEvent(1, "login", "wx-code-1"));
             settle();

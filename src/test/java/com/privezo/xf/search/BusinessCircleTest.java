@@ -19,7 +19,6 @@ import com.privezo.xf.ui.search.result.SearchResultActivity;
 import com.privezo.xf.ui.search.result.SearchResultActivity2;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,9 +84,7 @@ public class BusinessCircleTest extends Screens {
 
         // the network is gone for one pull: nothing is added
         String base = System.getProperty("xf.api.base");
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("xf.api.base", "http://localhost:" + closed.getLocalPort() + "/");
-        }
+        System.setProperty("xf.api.base", "http://localhost:" + closedPort() + "/");
         pullUp(list);
         assertEquals(10, rows(list));
 
